@@ -14,6 +14,7 @@ import java.util.Map;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.cache.CacheManager;
 import net.duohuo.core.net.cache.CachePolicy;
+import net.duohuo.magappx.common.view.GradeUpWindow;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.CookieJar;
@@ -30,7 +31,8 @@ import okhttp3.Response;
  * One request: Net.url(url).param(k, v)...get(task), post(task) or upload(task). A progress
  * dialog shows over the activity in front unless showProgress(false). When the system property
  * {@value #SERVER} holds a base such as http://127.0.0.1:8080, every request goes there with its
- * path and query kept; unset, requests go to the URLs given.
+ * path and query kept; unset, requests go to the URLs given. A successful answer with a level-up
+ * text shows the level-up popup.
  */
 public class Net {
 
@@ -175,6 +177,27 @@ public class Net {
                     cache.create(url, params, text);
                 }
                 deliver(task, result);
+                showGradeUp(result);
+            }
+        });
+    }
+
+    /**
+     * A successful answer carrying a level-up text (top-level "grade_up") shows GradeUpWindow over
+     * the activity in front.
+     */
+    private void showGradeUp(Result result) {
+        final String text = result.success() ? result.json().getString("grade_up") : null;
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                Activity activity = Ioc.getCurrentActivity();
+                if (activity != null && !activity.isFinishing()) {
+                    new GradeUpWindow(activity, text).show(activity);
+                }
             }
         });
     }

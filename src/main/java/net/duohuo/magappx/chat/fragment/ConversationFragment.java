@@ -5,12 +5,18 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.mobileim.conversation.YWConversation;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import net.duohuo.core.build.UrlSchemeProxy;
@@ -28,6 +34,7 @@ import net.duohuo.magappx.main.IndexTabActivity;
 import net.duohuo.magappx.main.indextab.TabFragment;
 import net.duohuo.magappx.main.login.UserApi;
 import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.magappx.openimui.AlichatHelper;
 import net.duohuo.magappx.video.videorecord.util.SharedPreferencesUtil;
 
 /**
@@ -89,14 +96,34 @@ public class ConversationFragment extends TabFragment {
     }
 
     private void setStatus() {
+        conversationList.clear();
+        conversationList.addAll(getAllConversations());
+        sortConversationByLastTime(conversationList);
+        conversationAdapter.notifyDataSetChanged();
+        int count = getUnreadMsgCountTotal();
+        ((TextView) getView().findViewById(R.id.title)).setText(count > 0 ? "消息(" + count + ")" : "消息");
+        mDialog.dismiss();
     }
 
     public int getUnreadMsgCountTotal() {
-        int unreadMsgCountTotal = 0;
+        int unreadMsgCountTotal = AlichatHelper.getInstance().getImCore().getConversationService().getAllUnreadCount();
         return unreadMsgCountTotal;
     }
 
     private void setOnClick() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                int index = position - listView.getHeaderViewsCount();
+                if (index < 0) {
+                    return;
+                }
+                ConversationListBean item = conversationList.get(index);
+                UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(getActivity()).type(item.getConversation().getConversationType());
+                chat.data("id", item.getTargetId());
+                chat.go();
+            }
+        });
     }
 
     private void intentToLogin() {
@@ -157,14 +184,26 @@ public class ConversationFragment extends TabFragment {
     }
 
     private void setAdapter() {
+        conversationAdapter = new ConversationAdapter(getActivity(), conversationList);
+        listView.setAdapter(conversationAdapter);
+        AlichatHelper.getInstance().getImCore().getConversationService().addTotalUnreadChangeListener(msgListener);
     }
 
     private List<ConversationListBean> getAllConversations() {
         List<ConversationListBean> beanList = new ArrayList<>();
+        for (YWConversation conversation : AlichatHelper.getInstance().getImCore().getConversationService().getConversationList()) {
+            beanList.add(new ConversationListBean(conversation));
+        }
         return beanList;
     }
 
     private void sortConversationByLastTime(List<ConversationListBean> conversationList) {
+        Collections.sort(conversationList, new Comparator<ConversationListBean>() {
+            @Override
+            public int compare(ConversationListBean a, ConversationListBean b) {
+                return Long.compare(b.getTime(), a.getTime());
+            }
+        });
     }
 
     @Override
@@ -176,6 +215,7 @@ public class ConversationFragment extends TabFragment {
     public void onDestroy() {
         super.onDestroy();
         Ioc.get(SharedPreferencesUtil.class).setChatting(false);
+        AlichatHelper.getInstance().getImCore().getConversationService().removeTotalUnreadChangeListener(msgListener);
 
     }
 

@@ -75,9 +75,9 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
             listView.setBackgroundResource(R.color.white);
             searchTopicHeadDataView = new SearchTopicHeadDataView(this);
             listView.addHeaderView(searchTopicHeadDataView.getRootView());
-            searchTopicHeadDataView.setOnItemClickListener(new BeanAdapter.OnItemClickListener() {
+            searchTopicHeadDataView.setOnItemClick(new SearchTopicHeadDataView.OnItemClick() {
                 @Override
-                public void onItemClick(Object data, int position) {
+                public void onItemClickListener(Object data) {
                     toShowPost(data);
                 }
             });

@@ -54,6 +54,7 @@ public class WeatherDataView extends DataView<Object> {
 				weatherlayoutV.setVisibility(View.GONE);
 				return;
 			}
+			weatherlayoutV.setVisibility(View.VISIBLE);
 			// topBlank "1" shows the blank spacer and "2" shows the divider line. Any other value
 			// leaves both as they were.
 			if("1".equals(item.topBlank)){

@@ -52,8 +52,10 @@ public class MagListView extends ListView {
     @Override
     public void setAdapter(ListAdapter adapter) {
         if (adapter instanceof DataPageAdapter) {
+            if (pageAdapter == null) {
+                addFooterView(moreV, null, false);
+            }
             pageAdapter = (DataPageAdapter) adapter;
-            addFooterView(moreV, null, false);
             pageAdapter.registerDataSetObserver(new DataSetObserver() {
                 @Override
                 public void onChanged() {

@@ -102,6 +102,10 @@ public class UserInfoActivity extends MagBaseActivity {
     @ClickAlpha
     View signLayoutV;
 
+    @BindView(R.id.shop_layout)
+    @ClickAlpha
+    View shopLayoutV;
+
     /**
      * Shown only for merchants; see setDataNavi.
      */
@@ -335,7 +339,7 @@ public class UserInfoActivity extends MagBaseActivity {
     /**
      * 点击回复
      */
-    @OnClick(R.id.replyLayout)
+    @OnClick(R.id.reply_layout)
     public void replyLayoutClick() {
         if (!checkLogin()) return;
         UrlSchemeProxy.userReply(this).go();
@@ -405,7 +409,7 @@ public class UserInfoActivity extends MagBaseActivity {
     }
 
 
-    @OnClick(R.id.walletlayout)
+    @OnClick(R.id.mag_wallet)
     public void wallet(View v) {
         if (!checkLogin()) return;
         UrlScheme.toUrl(getActivity(), "/mag/user/v1/user/wallet");
@@ -491,7 +495,7 @@ public class UserInfoActivity extends MagBaseActivity {
         UrlSchemeProxy.userCollect(this).userId(preference.getUserId()).go();
     }
 
-    @OnClick(R.id.mycardpackage_layout)
+    @OnClick(R.id.cardpackage)
     public void toMycardPackage() {
         if (!checkLogin()) return;
         UrlSchemeProxy.cardwallet(getActivity()).go();

@@ -106,7 +106,7 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
                 topicTitleV.setText(tag.getName());
                 // The background of text_merchant must be a GradientDrawable, or this cast throws
                 // ClassCastException.
-                GradientDrawable drawable = (GradientDrawable) topicTitleV.getBackground();
+                GradientDrawable drawable = (GradientDrawable) topicTitleV.getBackground().mutate();
                 if (!TextUtils.isEmpty(tag.getColor())) {
                     // The stroke width is 2 raw pixels. Color.parseColor accepts "#RRGGBB" or
                     // "#AARRGGBB" and throws IllegalArgumentException for a string it cannot
