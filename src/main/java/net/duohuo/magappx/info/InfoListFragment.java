@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -40,7 +41,10 @@ public class InfoListFragment extends TabFragment {
             }
         });
         refresh();
-        return weatherView.getRootView();
+        // The block shows and hides itself, so the tab's own visibility goes on a box around it.
+        FrameLayout box = new FrameLayout(getActivity());
+        box.addView(weatherView.getRootView());
+        return box;
     }
 
     @Override

@@ -76,9 +76,10 @@ public class BusinessInfoActivity extends MagBaseActivity implements DataPage.Da
         share = JSON.parseObject(data, Share.class);
         circleId = it.getStringExtra("circle_id");
         fid = it.getStringExtra("fid");
-        // type_share must be a decimal integer string. Integer.parseInt throws
-        // NumberFormatException on null or non-numeric input, which aborts onCreate.
-        type = Integer.parseInt(it.getStringExtra("type_share"));
+        // typeShare (extra typeShare or type_share) must be a decimal integer string.
+        // Integer.parseInt throws NumberFormatException on null or non-numeric input, which aborts
+        // onCreate.
+        type = Integer.parseInt(typeShare);
         setDataNavi();
         // An empty or null fid counts as absent.
         hasFid = !TextUtils.isEmpty(fid);

@@ -47,8 +47,9 @@ public class ShowInfoActivity extends MagBaseActivity {
         String data = intent.getStringExtra("shareCardData");
         share = JSON.parseObject(data, Share.class);
         circle_id = intent.getStringExtra("circle_id");
-        // "type_share" must be a decimal integer string, or parseInt throws and creation stops.
-        type = Integer.parseInt(intent.getStringExtra("type_share"));
+        // typeShare ("typeShare" or "type_share") must be a decimal integer string, or parseInt
+        // throws and creation stops.
+        type = Integer.parseInt(typeShare);
         setDataNavi();
         setDataTop();
     }

@@ -1,0 +1,61 @@
+package net.duohuo.magappx;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.magappx.main.indextab.TabFragment;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class RoutesTest extends AppTest {
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Class> map(String name) throws Exception {
+        Field f = UrlSchemeProxy.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return (Map<String, Class>) f.get(null);
+    }
+
+    /**
+     * The route's launcher with each of its named extras set to "1".
+     */
+    private static Intent intent(String key) throws Exception {
+        Object builder = UrlSchemeProxy.class.getMethod(key, Context.class).invoke(null, RuntimeEnvironment.getApplication());
+        for (Method m : builder.getClass().getDeclaredMethods()) {
+            if (m.getReturnType() == builder.getClass()) {
+                m.invoke(builder, "1");
+            }
+        }
+        Field it = builder.getClass().getDeclaredField("it");
+        it.setAccessible(true);
+        return (Intent) it.get(builder);
+    }
+
+    @Test
+    public void everyRouteOpensItsScreenAgainstTheSampleServer() throws Exception {
+        serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), "UTF-8"));
+        for (Map.Entry<String, Class> e : map("urls").entrySet()) {
+            try {
+                Activity a = (Activity) Robolectric.buildActivity(e.getValue(), intent(e.getKey())).setup().get();
+                waitFor(() -> true);
+                a.finish();
+            } catch (RuntimeException ex) {
+                throw new AssertionError("route " + e.getKey(), ex);
+            }
+        }
+        for (Map.Entry<String, Class> e : map("fragments").entrySet()) {
+            assertTrue(e.getKey(), e.getValue().newInstance() instanceof TabFragment);
+        }
+    }
+}
