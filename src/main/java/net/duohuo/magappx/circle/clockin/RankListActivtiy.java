@@ -114,6 +114,9 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
 
     @Override
     public void onLoadSuccess(Task task, int page) {
+        if (!task.getResult().success()) {
+            return;
+        }
         MyRankList lists = JSON.parseObject(task.getResult().plain(),MyRankList.class);
         ivAvatar.setImageURI(lists.getUser_head());
         tvName.setText(lists.getUser_name());

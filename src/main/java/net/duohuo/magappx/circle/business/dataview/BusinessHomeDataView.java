@@ -20,7 +20,9 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
@@ -256,7 +258,7 @@ public class BusinessHomeDataView extends DataView<BusinessHome> {
     }
 
     /**
-     * Likes the merchant once; a liked merchant stays liked.
+     * Likes the merchant once; a liked merchant stays liked. A refusal shows the server's message.
      */
     @OnClick(R.id.like_view)
     public void lickClick() {
@@ -271,6 +273,8 @@ public class BusinessHomeDataView extends DataView<BusinessHome> {
                     data.setLike(true);
                     data.setClick(data.getClick() + 1);
                     notifyChange();
+                } else {
+                    Ioc.get(IDialog.class).showToastShort(context, result.msg());
                 }
             }
         });
