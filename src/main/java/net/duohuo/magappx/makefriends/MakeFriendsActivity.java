@@ -253,7 +253,7 @@ public class MakeFriendsActivity extends MagBaseActivity {
     public void startChatClick() {
         pairSuccess.setVisibility(View.GONE);
         UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(this).type("1");
-        chat.data("userId", pairUser.getString("user_id"));
+        chat.data("id", pairUser.getString("user_id"));
         chat.go();
     }
 

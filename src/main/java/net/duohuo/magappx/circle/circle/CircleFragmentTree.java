@@ -56,7 +56,7 @@ public class CircleFragmentTree extends TabFragment {
 
     void showChildren(List<CircleListItem> children) {
         boolean has = children != null && !children.isEmpty();
-        circleTabHeadView.setTabs(has ? children : null);
+        circleTabHeadView.setTabs(has ? children.subList(0, Math.min(3, children.size())) : null);
         if (has) {
             circleTabHeadView.layoutClick(circleTabHeadView.getRootView().findViewById(R.id.layout1));
         }

@@ -1,0 +1,62 @@
+package net.duohuo.magappx.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.AppTest;
+import net.duohuo.magappx.main.IndexTabActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CircleFragmentTreeTest extends AppTest {
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theCategoryTabsSwitchTheSubCategoriesShown() {
+        serve("""
+                {"objects": {"/mag/index/v1/index/pages": {}},
+                 "lists": {"/mag/circle/v1/Circle/circleTree": {"items": [
+                   {"catId": "1", "name": "生活", "children": [{"catId": "11", "name": "美食"}, {"catId": "12", "name": "旅游"}, {"catId": "13", "name": "宠物"}, {"catId": "14", "name": "读书"}]},
+                   {"catId": "2", "name": "兴趣", "children": [{"catId": "21", "name": "摄影"}]},
+                   {"catId": "3", "name": "本地", "children": []}]}}}
+                """);
+        Activity from = Robolectric.setupActivity(Activity.class);
+        UrlSchemeProxy.mainIndex(from).go();
+        IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_content).getParent()).getChildAt(1);
+        tabs.getChildAt(2).performClick();
+        View root = activity.findViewById(R.id.tabs_text).getRootView();
+        ViewGroup netTabs = activity.findViewById(R.id.tabs_text);
+        waitFor(() -> netTabs.getChildCount() == 7 && "美食".equals(text(root, R.id.title1)));
+        assertEquals("生活", ((TextView) netTabs.getChildAt(1)).getText().toString());
+        assertEquals("本地", ((TextView) netTabs.getChildAt(5)).getText().toString());
+        assertEquals("宠物", text(root, R.id.title3));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.title_line1).getVisibility());
+
+        root.findViewById(R.id.layout2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.title_line1).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.title_line2).getVisibility());
+
+        netTabs.getChildAt(3).performClick();
+        assertEquals("摄影", text(root, R.id.title1));
+        assertEquals(View.GONE, root.findViewById(R.id.layout2).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.title_line1).getVisibility());
+        assertEquals(View.VISIBLE, ((ViewGroup) activity.findViewById(R.id.tabs_line)).getChildAt(3).getVisibility());
+        assertEquals(View.INVISIBLE, ((ViewGroup) activity.findViewById(R.id.tabs_line)).getChildAt(1).getVisibility());
+
+        netTabs.getChildAt(5).performClick();
+        assertEquals(View.GONE, root.findViewById(R.id.tab_layout).getVisibility());
+    }
+}
