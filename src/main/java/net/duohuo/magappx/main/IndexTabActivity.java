@@ -33,7 +33,7 @@ public class IndexTabActivity extends MagBaseActivity {
 
     @Extra
     String toUrl;
-    @BindView(R.id.tabs)
+    @BindView(R.id.index_tabs)
     LinearLayout tabsV;
     TabFragment[] fragments = new TabFragment[TAB_NAMES.length];
     int current = -1;

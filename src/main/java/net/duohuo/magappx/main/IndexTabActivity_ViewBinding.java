@@ -20,7 +20,7 @@ public class IndexTabActivity_ViewBinding<T extends IndexTabActivity> implements
   public IndexTabActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.tabsV = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabsV'", LinearLayout.class);
+    target.tabsV = Utils.findRequiredViewAsType(source, R.id.index_tabs, "field 'tabsV'", LinearLayout.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ public class CircleFragmentTreeTest extends AppTest {
         Activity from = Robolectric.setupActivity(Activity.class);
         UrlSchemeProxy.mainIndex(from).go();
         IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_content).getParent()).getChildAt(1);
+        ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.index_tabs);
         tabs.getChildAt(2).performClick();
         View root = activity.findViewById(R.id.tabs_text).getRootView();
         ViewGroup netTabs = activity.findViewById(R.id.tabs_text);

@@ -30,7 +30,7 @@ public class InfoListFragmentTest extends AppTest {
         Activity from = Robolectric.setupActivity(Activity.class);
         UrlSchemeProxy.mainIndex(from).go();
         IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_content).getParent()).getChildAt(1)).getChildAt(3).performClick();
+        ((ViewGroup) activity.findViewById(R.id.index_tabs)).getChildAt(3).performClick();
         View weather = activity.findViewById(R.id.weatherlayout);
         waitFor(() -> "杭州".equals(((TextView) activity.findViewById(R.id.city)).getText().toString()));
         assertEquals(View.VISIBLE, weather.getVisibility());
