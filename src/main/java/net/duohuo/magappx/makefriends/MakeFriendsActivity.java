@@ -252,8 +252,8 @@ public class MakeFriendsActivity extends MagBaseActivity {
     @OnClick(R.id.start_chat)
     public void startChatClick() {
         pairSuccess.setVisibility(View.GONE);
-        UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(this).type("1");
-        chat.data("userId", pairUser.getString("user_id"));
+        UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(this).type("P2P");
+        chat.data("id", pairUser.getString("user_id"));
         chat.go();
     }
 

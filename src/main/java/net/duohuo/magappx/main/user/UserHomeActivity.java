@@ -162,8 +162,8 @@ public class UserHomeActivity extends MagBaseActivity {
         UserApi.afterLogin(this, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(UserHomeActivity.this).type("1");
-                chat.data("userId", userId);
+                UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(UserHomeActivity.this).type("P2P");
+                chat.data("id", userId);
                 chat.go();
             }
         });

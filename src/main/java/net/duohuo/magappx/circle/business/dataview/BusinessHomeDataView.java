@@ -243,8 +243,8 @@ public class BusinessHomeDataView extends DataView<BusinessHome> {
                 });
                 break;
             case R.id.consultation:
-                UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(context).type("single");
-                chat.data("userId", data.getUserId());
+                UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(context).type("P2P");
+                chat.data("id", data.getUserId());
                 chat.go();
                 break;
         }
