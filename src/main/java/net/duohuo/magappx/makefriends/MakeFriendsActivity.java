@@ -252,7 +252,7 @@ public class MakeFriendsActivity extends MagBaseActivity {
     @OnClick(R.id.start_chat)
     public void startChatClick() {
         pairSuccess.setVisibility(View.GONE);
-        UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(this).type("1");
+        UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(this).type("P2P");
         chat.data("id", pairUser.getString("user_id"));
         chat.go();
     }
