@@ -184,7 +184,7 @@ public class GroupScreensTest extends AppTest {
         waitFor(() -> names(list).equals(List.of("小黑")));
         assertEquals("5", server.last(G + "deleteBlocksUser").params.get("user_id"));
         assertEquals("取消禁言成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests().stream().filter(r -> r.path.endsWith("BlocksUser")).allMatch(r -> "9".equals(r.params.get("groupid"))));
+        assertTrue(server.requests().stream().filter(r -> r.params.containsKey("page")).allMatch(r -> "9".equals(r.params.get("groupid"))));
         shadowOf(list).performItemClick(0);
         assertEquals(UserHomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -55,6 +55,17 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
     }
 
     private void initAdapter() {
+        Net net = Net.url("https://api.chatservice.example/mag/easemob/ChatGroups/listChatGroupBlocksUser");
+        net.param("groupid", "2266350588");
+        net.get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if(result.success()){
+                    result.getData();
+                }
+            }
+        });
+
         // Rows are parsed by buildList. The title count comes from onLoadSuccess on the first
         // page.
         adapter = new DataPageAdapter(this,"https://api.chatservice.example/mag/easemob/ChatGroups/listChatGroupBlocksUser", GroupBlackBean.class, BlackListDataView.class);
