@@ -30,7 +30,6 @@ import java.util.List;
 
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
-import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
@@ -98,12 +97,6 @@ public class CommunityAssistantActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_assistant);
         setTitle(name);
-        getNavigator().setActionText("详情", new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                UrlSchemeProxy.communityInfo(CommunityAssistantActivity.this).assistantId(id).go();
-            }
-        });
         chatMainRecyclerView.setBackgroundColor(grey_bg);
         chatMainRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         chatMainRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
