@@ -203,9 +203,10 @@ public class RecordActivity extends MagBaseActivity {
                 }
             }
             else if (requestCode == 4100) { //=====地址选择=======
-                // Type 1 carries the address and coordinates. Type 0 only resets the label.
+                // Type 1 carries the address and coordinates. Type 0 drops the place.
                 int type = data.getIntExtra("type", 0);
                 if (type == 0) {
+                    location = null;
                     locPlaceV.setText("所在位置");
                 } else if (1 == type) {
                     location = data.getStringExtra("address");

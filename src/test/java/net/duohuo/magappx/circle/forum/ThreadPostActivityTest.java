@@ -1,0 +1,119 @@
+package net.duohuo.magappx.circle.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import net.duohuo.core.build.UrlSchemeProxy;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.PostTest;
+import net.duohuo.magappx.common.activity.AtFansActivity;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class ThreadPostActivityTest extends PostTest {
+
+    static final String DATA = """
+            {"objects": {"/mag/circle/v1/forum/forumViewv2": {"circle": {"sorts": {"types": [{"id": 5, "name": "求助"}, {"id": 6, "name": "闲聊"}]}}}},
+             "matches": {"/core/attachment/attachment/uploadOssPic": {"items": [{"file": "p.jpg", "aid": "21"}], "match": ["file"]}},
+             "lists": {"/mag/user/v1/UserNotify/MyFollowsList": {"items": [{"id": "8", "name": "小红"}, {"id": "9", "name": "小明"}]}},
+             "writes": {"/mag/circle/v1/Forum/threadAdd": {"list": "/threads", "op": "add", "answer": {"msg": "发帖成功"}}}}
+            """;
+
+    private static ThreadPostActivity start() {
+        ThreadPostActivity post = open(ThreadPostActivity.class, route(a -> UrlSchemeProxy.threadPost(a).circleId(3).fid(4).go()));
+        waitFor(() -> post.classifyV.getVisibility() == View.VISIBLE);
+        return post;
+    }
+
+    private static String sortName(ThreadPostActivity post) {
+        return ((TextView) post.findViewById(R.id.classify_name)).getText().toString();
+    }
+
+    @Test
+    public void aPickedSortOpensThePostScreenWithItsExtras() {
+        serve(DATA);
+        Intent intent = route(a -> UrlSchemeProxy.threadSort(a).circleId(3).fid(4).go()).putExtra("draftid", 9L);
+        ThreadSortActivity sorts = open(ThreadSortActivity.class, intent);
+        waitFor(() -> rows(sorts.listView) == 2);
+        clickRow(sorts.listView, 1);
+        assertTrue(sorts.isFinishing());
+        Intent opened = shadowOf(sorts).getNextStartedActivity();
+        assertEquals(9L, opened.getLongExtra("draftid", 0));
+        assertEquals("6 闲聊 3 4 false", String.join(" ", opened.getStringExtra("sortId"), opened.getStringExtra("name"),
+                opened.getStringExtra("circleId"), opened.getStringExtra("fid"), opened.getStringExtra("jumpTo")));
+
+        ThreadPostActivity post = open(ThreadPostActivity.class, opened);
+        assertEquals("闲聊", sortName(post));
+        waitFor(() -> post.sortBox.getChildCount() == 2);
+        assertEquals(post.white, ((TextView) post.sortBox.getChildAt(1)).getCurrentTextColor());
+        assertEquals(post.grey_dark, ((TextView) post.sortBox.getChildAt(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aThreadIsPostedWithItsSortAUserNamedAndAPictureOnceUploaded() throws Exception {
+        serve(DATA);
+        Ioc.get(UserPreference.class).setUserId(7);
+        Ioc.get(UserPreference.class).commit();
+        ThreadPostActivity post = start();
+        assertEquals("选择分类", sortName(post));
+        click(post.classifyV);
+        click(post.sortBox.getChildAt(0));
+        assertEquals("求助", sortName(post));
+        assertEquals(View.GONE, post.sortBox.getVisibility());
+        post.titleV.setText("求推荐");
+
+        click(post.findViewById(R.id.at));
+        AtFansActivity fans = open(AtFansActivity.class, shadowOf(post).peekNextStartedActivity());
+        ListView list = fans.findViewById(R.id.fans_listView);
+        waitFor(() -> rows(list) == 2);
+        assertEquals("7", server.last("/mag/user/v1/UserNotify/MyFollowsList").params.get("user_id"));
+        clickRow(list, 1);
+        answer(post, fans);
+        post.richContentBox.getEditText().append("哪家好吃");
+
+        click(post.findViewById(R.id.addContent));
+        answer(post, album("p.jpg"));
+        View publish = post.findViewById(R.id.navi_action_text);
+        publish.performClick();
+        assertEquals("图片上传中…请稍后", toast());
+        waitFor(post.richContentBox::isUploaded);
+        click(publish);
+        waitFor(() -> server.last("/mag/circle/v1/Forum/threadAdd") != null);
+        assertEquals(Map.of("circle_id", "3", "fid", "4", "sort_id", "5", "title", "求推荐",
+                        "content", "[{\"type\":\"text\",\"content\":\"@小明 哪家好吃\"},{\"type\":\"pic\",\"aid\":\"21\"}]"),
+                server.last("/mag/circle/v1/Forum/threadAdd").params);
+        waitFor(post::isFinishing);
+        assertEquals("发帖成功", toast());
+    }
+
+    @Test
+    public void aThreadWithoutTitleOrBodyIsRefusedAndLeavingIsConfirmed() {
+        serve(DATA);
+        ThreadPostActivity post = start();
+        View publish = post.findViewById(R.id.navi_action_text);
+        click(publish);
+        assertEquals("请输入标题", toast());
+        post.titleV.setText("标题");
+        click(publish);
+        assertEquals("请输入内容", toast());
+        assertNull(server.last("/mag/circle/v1/Forum/threadAdd"));
+
+        post.onBackPressed();
+        assertFalse(post.isFinishing());
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(post.isFinishing());
+    }
+}
