@@ -2,7 +2,6 @@ package net.duohuo.magappx;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,6 +16,7 @@ import net.duohuo.magappx.main.indextab.TabFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class RoutesTest extends AppTest {
 
@@ -47,9 +47,9 @@ public class RoutesTest extends AppTest {
         serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), "UTF-8"));
         for (Map.Entry<String, Class> e : map("urls").entrySet()) {
             try {
-                Activity a = (Activity) Robolectric.buildActivity(e.getValue(), intent(e.getKey())).setup().get();
+                ActivityController<?> c = Robolectric.buildActivity(e.getValue(), intent(e.getKey())).setup();
                 waitFor(() -> true);
-                a.finish();
+                c.pause().stop().destroy();
             } catch (RuntimeException ex) {
                 throw new AssertionError("route " + e.getKey(), ex);
             }

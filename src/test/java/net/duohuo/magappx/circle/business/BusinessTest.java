@@ -127,7 +127,7 @@ public class BusinessTest extends Screens {
             click(a.findViewById(actions[i]));
             Intent opened = shadowOf(a).getNextStartedActivity();
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
-            assertEquals("21", opened.getStringExtra("userId"));
+            assertEquals("21", opened.getStringExtra(i == 4 ? "id" : "userId"));
         }
     }
 
