@@ -337,7 +337,6 @@ public class ShowItem {
     }
     public  int maxLine = 0;
 
-    private boolean isAddApplaud=true;
     //主动 添加 点赞
     public void addMyApplaud() {
         // Adds the current user to the front of applauds unless already present. It changes
@@ -362,14 +361,11 @@ public class ShowItem {
             }
             // The user is already in the list, so nothing is added.
             if(("" + user.getUserId()).equals(app.getUserId())) {
-                isAddApplaud=false;
                 return ;
             }
         }
-        if(isAddApplaud) {
-            // Index 0 puts the user's applaud before existing ones.
-            applauds.add(0, applaud) ;
-        }
+        // Index 0 puts the user's applaud before existing ones.
+        applauds.add(0, applaud) ;
 
     }
 
