@@ -7,7 +7,10 @@ import android.os.Looper;
 
 import com.facebook.soloader.SoLoader;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import net.duohuo.core.net.Net;
 import org.junit.After;
@@ -28,9 +31,14 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
         SoLoader.setInTestMode();
         RuntimeEnvironment.getApplication();
+        // butterknife drops clicks until its reset runs on a view's looper; a click on a view
+        // that is not on screen would leave it dropping the clicks of later tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected StubServer serve(String dataJson) {

@@ -89,7 +89,7 @@ public class UserHomeActivityTest extends AppTest {
         click(home, R.id.chat_layout);
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatView.class.getName(), chat.getComponent().getClassName());
-        assertEquals("2", chat.getStringExtra("userId"));
+        assertEquals("2", chat.getStringExtra("id"));
 
         assertEquals(View.GONE, home("7", "false").findViewById(R.id.attention_chat_layout).getVisibility());
     }
