@@ -3,7 +3,12 @@ package net.duohuo.magappx;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
 
@@ -12,10 +17,13 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
+import net.duohuo.magappx.main.login.model.UserPreference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,6 +72,57 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * The Intent a UrlSchemeProxy launcher has built.
+     */
+    protected static Intent intent(Object launcher) {
+        try {
+            Field it = launcher.getClass().getDeclaredField("it");
+            it.setAccessible(true);
+            return (Intent) it.get(launcher);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the screen with an Intent, or with the Intent of a UrlSchemeProxy launcher.
+     */
+    protected static <T extends Activity> T start(Class<T> screen, Object intentOrLauncher) {
+        T a = Robolectric.buildActivity(screen, intentOrLauncher instanceof Intent ? (Intent) intentOrLauncher : intent(intentOrLauncher)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * A click, then the main looper runs (butterknife's reset of its click guard too).
+     */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    protected static void login(int userId) {
+        Ioc.get(UserPreference.class).setUserId(userId);
+        Ioc.get(UserPreference.class).commit();
     }
 
     @After

@@ -15,7 +15,6 @@ import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magappx.main.indextab.TabFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class RoutesTest extends AppTest {
@@ -30,16 +29,14 @@ public class RoutesTest extends AppTest {
     /**
      * The route's launcher with each of its named extras set to "1".
      */
-    private static Intent intent(String key) throws Exception {
-        Object builder = UrlSchemeProxy.class.getMethod(key, Context.class).invoke(null, RuntimeEnvironment.getApplication());
+    private static Intent routeIntent(String key) throws Exception {
+        Object builder = UrlSchemeProxy.class.getMethod(key, Context.class).invoke(null, app());
         for (Method m : builder.getClass().getDeclaredMethods()) {
             if (m.getReturnType() == builder.getClass()) {
                 m.invoke(builder, "1");
             }
         }
-        Field it = builder.getClass().getDeclaredField("it");
-        it.setAccessible(true);
-        return (Intent) it.get(builder);
+        return intent(builder);
     }
 
     @Test
@@ -47,7 +44,7 @@ public class RoutesTest extends AppTest {
         serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), "UTF-8"));
         for (Map.Entry<String, Class> e : map("urls").entrySet()) {
             try {
-                ActivityController<?> c = Robolectric.buildActivity(e.getValue(), intent(e.getKey())).setup();
+                ActivityController<?> c = Robolectric.buildActivity(e.getValue(), routeIntent(e.getKey())).setup();
                 waitFor(() -> true);
                 c.pause().stop().destroy();
             } catch (RuntimeException ex) {

@@ -23,27 +23,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 public abstract class ChatTest extends AppTest {
 
-    protected static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * The Intent of a route launcher (UrlSchemeProxy.x(app())...).
-     */
-    protected static Intent intent(Object launcher) {
-        try {
-            Field it = launcher.getClass().getDeclaredField("it");
-            it.setAccessible(true);
-            return (Intent) it.get(launcher);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    protected static <T extends Activity> T start(Class<T> cls, Object launcher) {
-        return Robolectric.buildActivity(cls, intent(launcher)).setup().get();
-    }
-
     /**
      * The screen the activity started last.
      */
@@ -53,18 +32,6 @@ public abstract class ChatTest extends AppTest {
 
     protected static String title(Activity a) {
         return ((TextView) a.findViewById(R.id.navi_title)).getText().toString();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * A click on a view of a started screen, then the main looper runs (the click's reset too).
-     */
-    protected static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -69,16 +69,6 @@ public class GroupScreensTest extends AppTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    private static <T extends Activity> T start(Class<T> c, Intent intent) {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Names shown in the list's rows, once the list has laid them out. */
     private static List<String> names(ListView list) {
         List<String> names = new ArrayList<>();

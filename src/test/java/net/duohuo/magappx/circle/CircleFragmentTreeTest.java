@@ -18,10 +18,6 @@ import org.robolectric.Robolectric;
 
 public class CircleFragmentTreeTest extends AppTest {
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theCategoryTabsSwitchTheSubCategoriesShown() {
         serve("""

@@ -30,22 +30,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public abstract class PostTest extends AppTest {
 
-    /** The intent a route's launcher starts from a plain activity. */
-    protected static Intent route(Consumer<Activity> go) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        go.accept(host);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
-    protected static <A extends Activity> A open(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    protected static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The rows of a list, headers and footers not counted. */
     protected static int rows(ListView list) {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();

@@ -24,36 +24,6 @@ import org.robolectric.annotation.Config;
 public abstract class Screens extends AppTest {
 
     /**
-     * The Intent a route's launcher holds.
-     */
-    protected static Intent intent(Object launcher) {
-        try {
-            Field it = launcher.getClass().getDeclaredField("it");
-            it.setAccessible(true);
-            return (Intent) it.get(launcher);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    protected static <T extends Activity> T start(Class<T> c, Object launcher) {
-        return Robolectric.buildActivity(c, intent(launcher)).setup().get();
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
      * Taps tab i of the tab row that ShowListHeadTab put into tabsBox.
      */
     protected static void clickTab(View tabsBox, int i) {

@@ -48,11 +48,6 @@ public class MakeFriendsTest extends AppTest {
         return ((TextView) activity.recyclerV.getChildAt(0).findViewById(R.id.item_name)).getText().toString();
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aMutualLikeShowsThePairAndStartChatOpensTheChatWithThatUser() {
         serve("{\"writes\": {\"/mag/addon/v1/Friend/saveLike\": {\"list\": \"/likes\", \"op\": \"add\", \"answer\": {\"data\": {\"is_pair\": true}}}},"

@@ -32,7 +32,7 @@ public class RecordActivityTest extends PostTest {
     static final String POST = "/mag/circle/v1/PunchCard/contentAdd";
 
     private static RecordActivity start() {
-        return open(RecordActivity.class, route(a -> UrlSchemeProxy.recordPost(a).circleId(3).go()));
+        return start(RecordActivity.class, UrlSchemeProxy.recordPost(app()).circleId(3));
     }
 
     /** The picture line's add button, then the sheet's album item. */
@@ -110,7 +110,7 @@ public class RecordActivityTest extends PostTest {
             RecordActivity record = start();
             for (int place : picks) {
                 click(record.findViewById(R.id.location));
-                ShowPositionActivity position = open(ShowPositionActivity.class, shadowOf(record).peekNextStartedActivity());
+                ShowPositionActivity position = start(ShowPositionActivity.class, shadowOf(record).peekNextStartedActivity());
                 ListView list = first(position, ListView.class);
                 waitFor(() -> list.getAdapter().getCount() == 2);
                 clickRow(list, place);

@@ -33,7 +33,7 @@ public class ThreadPostActivityTest extends PostTest {
             """;
 
     private static ThreadPostActivity start() {
-        ThreadPostActivity post = open(ThreadPostActivity.class, route(a -> UrlSchemeProxy.threadPost(a).circleId(3).fid(4).go()));
+        ThreadPostActivity post = start(ThreadPostActivity.class, UrlSchemeProxy.threadPost(app()).circleId(3).fid(4));
         waitFor(() -> post.classifyV.getVisibility() == View.VISIBLE);
         return post;
     }
@@ -45,8 +45,8 @@ public class ThreadPostActivityTest extends PostTest {
     @Test
     public void aPickedSortOpensThePostScreenWithItsExtras() {
         serve(DATA);
-        Intent intent = route(a -> UrlSchemeProxy.threadSort(a).circleId(3).fid(4).go()).putExtra("draftid", 9L);
-        ThreadSortActivity sorts = open(ThreadSortActivity.class, intent);
+        Intent intent = intent(UrlSchemeProxy.threadSort(app()).circleId(3).fid(4)).putExtra("draftid", 9L);
+        ThreadSortActivity sorts = start(ThreadSortActivity.class, intent);
         waitFor(() -> rows(sorts.listView) == 2);
         clickRow(sorts.listView, 1);
         assertTrue(sorts.isFinishing());
@@ -55,7 +55,7 @@ public class ThreadPostActivityTest extends PostTest {
         assertEquals("6 闲聊 3 4 false", String.join(" ", opened.getStringExtra("sortId"), opened.getStringExtra("name"),
                 opened.getStringExtra("circleId"), opened.getStringExtra("fid"), opened.getStringExtra("jumpTo")));
 
-        ThreadPostActivity post = open(ThreadPostActivity.class, opened);
+        ThreadPostActivity post = start(ThreadPostActivity.class, opened);
         assertEquals("闲聊", sortName(post));
         waitFor(() -> post.sortBox.getChildCount() == 2);
         assertEquals(post.white, ((TextView) post.sortBox.getChildAt(1)).getCurrentTextColor());
@@ -76,7 +76,7 @@ public class ThreadPostActivityTest extends PostTest {
         post.titleV.setText("求推荐");
 
         click(post.findViewById(R.id.at));
-        AtFansActivity fans = open(AtFansActivity.class, shadowOf(post).peekNextStartedActivity());
+        AtFansActivity fans = start(AtFansActivity.class, shadowOf(post).peekNextStartedActivity());
         ListView list = fans.findViewById(R.id.fans_listView);
         waitFor(() -> rows(list) == 2);
         assertEquals("7", server.last("/mag/user/v1/UserNotify/MyFollowsList").params.get("user_id"));

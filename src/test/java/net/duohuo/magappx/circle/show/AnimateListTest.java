@@ -30,7 +30,7 @@ public class AnimateListTest extends CircleScreenTest {
     @Test
     public void activeUsersShowTheTopThreeMarkedAndFollowAfterLogin() {
         serve(DATA);
-        AnimateListActivity active = start(AnimateListActivity.class, route(UrlSchemeProxy.animateList(app()).topicId(9)));
+        AnimateListActivity active = start(AnimateListActivity.class, intent(UrlSchemeProxy.animateList(app()).topicId(9)));
         waitFor(() -> texts(active).contains("四号"));
         assertEquals("9", server.last("/mag/circle/v1/Show/pageTopicUserList").params.get("topic_id"));
         assertTrue(texts(active).containsAll(List.of("话题活跃榜", "发起人", "1", "一号", "收到12个赞 · 3条回复", "4")));

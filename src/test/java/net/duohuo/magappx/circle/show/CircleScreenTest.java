@@ -28,25 +28,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public abstract class CircleScreenTest extends AppTest {
 
-    static Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** The Intent a UrlSchemeProxy launcher has built. */
-    static Intent route(Object launcher) {
-        try {
-            Field it = launcher.getClass().getDeclaredField("it");
-            it.setAccessible(true);
-            return (Intent) it.get(launcher);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** The texts of the TextViews shown under root, in view order. */
     static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
@@ -79,13 +60,4 @@ public abstract class CircleScreenTest extends AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void login(int userId) {
-        Ioc.get(UserPreference.class).setUserId(userId);
-        Ioc.get(UserPreference.class).commit();
-    }
 }

@@ -35,7 +35,7 @@ public class HotListTest extends CircleScreenTest {
 
     private ShowHotListActivity open(String addAnswer) {
         serve(DATA.replace("ADD", addAnswer));
-        ShowHotListActivity hot = start(ShowHotListActivity.class, route(UrlSchemeProxy.groupContentRank(app()).circleId(3)));
+        ShowHotListActivity hot = start(ShowHotListActivity.class, intent(UrlSchemeProxy.groupContentRank(app()).circleId(3)));
         waitFor(() -> texts(hot).contains("三天最热"));
         return hot;
     }

@@ -26,8 +26,8 @@ public class LongContentPostAcitivityTest extends PostTest {
     @Test
     public void longContentIsPostedWithTheTopicPickedAndRefusedWithoutABody() {
         serve(DATA);
-        LongContentPostAcitivity post = open(LongContentPostAcitivity.class,
-                route(a -> UrlSchemeProxy.longcontentPost(a).circleId(3).title("游记").go()));
+        LongContentPostAcitivity post = start(LongContentPostAcitivity.class,
+                UrlSchemeProxy.longcontentPost(app()).circleId(3).title("游记"));
         TextView topicV = post.findViewById(R.id.topic);
         assertEquals("游记", post.titleV.getText().toString());
         assertEquals("选择话题", topicV.getText().toString());
@@ -39,7 +39,7 @@ public class LongContentPostAcitivityTest extends PostTest {
         click(topicV);
         Intent search = shadowOf(post).peekNextStartedActivity();
         assertEquals("3", search.getStringExtra("circle_id"));
-        SearchTopicActivity topics = open(SearchTopicActivity.class, search);
+        SearchTopicActivity topics = start(SearchTopicActivity.class, search);
         waitFor(() -> rows(topics.listView) == 2);
         clickRow(topics.listView, 1);
         answer(post, topics);

@@ -40,7 +40,7 @@ public class ShowDetailTest extends CircleScreenTest {
         serve(DATA.formatted(IntStream.range(0, comments)
                 .mapToObj(i -> "{\"content_id\": 5, \"user_name\": \"u\", \"content\": \"评论" + i + "\"}")
                 .collect(Collectors.joining(",")), commentAnswer));
-        ShowDetailActivity detail = start(ShowDetailActivity.class, route(UrlSchemeProxy.showView(app()).id(5)));
+        ShowDetailActivity detail = start(ShowDetailActivity.class, intent(UrlSchemeProxy.showView(app()).id(5)));
         waitFor(() -> texts(detail).contains("小明") && detail.adapter.getCount() == Math.min(comments, 20));
         return detail;
     }

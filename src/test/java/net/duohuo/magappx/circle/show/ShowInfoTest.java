@@ -38,7 +38,7 @@ public class ShowInfoTest extends CircleScreenTest {
         });
         UrlSchemeProxy.ShowInfodetail launcher = UrlSchemeProxy.showInfodetail(app()).typeShare(0);
         launcher.data("circle_id", 5);
-        ShowInfoActivity info = start(ShowInfoActivity.class, route(launcher));
+        ShowInfoActivity info = start(ShowInfoActivity.class, intent(launcher));
         waitFor(() -> texts(info).contains("摄影圈"));
         assertTrue(texts(info).containsAll(List.of("详情", "拍照交流", "10位成员 · 3条内容", "加入圈子")));
         assertFalse(info.findViewById(R.id.share).isShown());

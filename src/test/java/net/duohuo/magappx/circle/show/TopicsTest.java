@@ -31,7 +31,7 @@ public class TopicsTest extends CircleScreenTest {
     public void topicListsShowTheirCountsAndRowsAndAnEmptyListShowsTheEmptyBox() {
         serve(DATA);
         ShowAllTopicActivity circle = start(ShowAllTopicActivity.class,
-                route(UrlSchemeProxy.topiclist(app()).circleId(3).isAllTopic("true")));
+                intent(UrlSchemeProxy.topiclist(app()).circleId(3).isAllTopic("true")));
         waitFor(() -> texts(circle).contains("#晒狗#"));
         assertTrue(texts(circle).containsAll(List.of("全部话题", "共2个话题", "#晒猫#", "12人参与")));
         assertFalse(circle.findViewById(R.id.listview_empty).isShown());
@@ -42,12 +42,12 @@ public class TopicsTest extends CircleScreenTest {
         assertEquals("9", opened.getStringExtra("topicId"));
 
         ShowAllTopicsActivity mine = start(ShowAllTopicsActivity.class,
-                route(UrlSchemeProxy.showAllTopics(app()).userId(7).isMyTopic("true")));
+                intent(UrlSchemeProxy.showAllTopics(app()).userId(7).isMyTopic("true")));
         waitFor(() -> texts(mine).contains("#跑步#"));
         assertTrue(texts(mine).containsAll(List.of("参与的话题", "共参与了1个话题")));
 
         login(8);
-        ShowAllTopicActivity none = start(ShowAllTopicActivity.class, route(UrlSchemeProxy.topiclist(app())));
+        ShowAllTopicActivity none = start(ShowAllTopicActivity.class, intent(UrlSchemeProxy.topiclist(app())));
         waitFor(() -> none.findViewById(R.id.listview_empty).isShown());
         assertEquals("8", server.last("/mag/user/v1/user/userShowTopic").params.get("user_id"));
         assertEquals("暂无加入的话题 ", ((TextView) none.findViewById(R.id.list_empty_text)).getText().toString());

@@ -1,9 +1,6 @@
 package net.duohuo.magappx.main.user;
 
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.click;
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.login;
 import static net.duohuo.magappx.main.user.UserInfoActivityTest.next;
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,10 +1,7 @@
 package net.duohuo.magappx.main.user;
 
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.click;
 import static net.duohuo.magappx.main.user.UserInfoActivityTest.host;
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.login;
 import static net.duohuo.magappx.main.user.UserInfoActivityTest.next;
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.text;
 import static net.duohuo.magappx.main.user.UserReplyActivityTest.firstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -30,20 +30,6 @@ public class UserInfoActivityTest extends AppTest {
             {"objects": {"/mag/user/v1/user/myCenter": {"data": {"name": "amy", "score": "120", "groupName": "新手", "sign": ""}}}}
             """;
 
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void login(int userId) {
-        Ioc.get(UserPreference.class).setUserId(userId);
-        Ioc.get(UserPreference.class).commit();
-    }
-
     /**
      * A screen to start routes from.
      */

@@ -127,11 +127,6 @@ public class ChatViewTest extends AppTest {
         assertEquals(View.GONE, bar.getVisibility());
     }
 
-    private static void click(ChatView chat, int id) {
-        chat.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void hold(View button, int seconds) {
         button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

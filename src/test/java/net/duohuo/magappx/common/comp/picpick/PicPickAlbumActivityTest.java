@@ -68,7 +68,7 @@ public class PicPickAlbumActivityTest extends PostTest {
     public void singleModeAnswersTheTappedPicture() {
         Set<String> pictures = Set.of(media(IMAGES, "a.jpg"), media(IMAGES, "b.jpg"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PicPickAlbumActivity.class).putExtra("single", true);
-        PicPickAlbumActivity pick = open(PicPickAlbumActivity.class, intent);
+        PicPickAlbumActivity pick = start(PicPickAlbumActivity.class, intent);
         GridView grid = first(pick, GridView.class);
         assertEquals(pictures, Set.of(grid.getItemAtPosition(0), grid.getItemAtPosition(1)));
         assertAnswer(tap(pick, 1), 1, grid.getItemAtPosition(1));
@@ -77,14 +77,14 @@ public class PicPickAlbumActivityTest extends PostTest {
     @Test
     public void severalPicturesAreAnsweredInTheOrderPickedAndNoneAnswersNothing() {
         List.of("a.jpg", "b.jpg", "c.jpg").forEach(name -> media(IMAGES, name));
-        Intent intent = route(a -> UrlSchemeProxy.pic_pick_album(a).go());
-        PicPickAlbumActivity pick = tap(open(PicPickAlbumActivity.class, intent), 2, 0, 2, 1);
+        Intent intent = intent(UrlSchemeProxy.pic_pick_album(app()));
+        PicPickAlbumActivity pick = tap(start(PicPickAlbumActivity.class, intent), 2, 0, 2, 1);
         assertEquals("✓|✓||", shown(pick, 0, 1, 2));
         click(pick.findViewById(R.id.navi_action_text));
         GridView grid = first(pick, GridView.class);
         assertAnswer(pick, 1, grid.getItemAtPosition(0), grid.getItemAtPosition(1));
 
-        PicPickAlbumActivity none = open(PicPickAlbumActivity.class, intent);
+        PicPickAlbumActivity none = start(PicPickAlbumActivity.class, intent);
         click(none.findViewById(R.id.navi_action_text));
         assertTrue(none.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(none).getResultCode());
