@@ -97,10 +97,6 @@ public class DataPageAdapter extends BeanAdapter {
         return hasMore && !singlePage;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     /**
      * Loads the page after the last one loaded, unless one is loading or the end is reached.
      */

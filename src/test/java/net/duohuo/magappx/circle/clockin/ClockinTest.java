@@ -16,6 +16,7 @@ import net.duohuo.magappx.circle.Screens;
 import net.duohuo.magappx.circle.business.BusinessInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ClockinTest extends Screens {
 
@@ -72,7 +73,7 @@ public class ClockinTest extends Screens {
         server.stop();
         serve("{\"objects\": {\"/mag/circle/v1/PunchCard/habitAllRank\": {\"success\": false, \"msg\": \"请先登录\"}}}");
         RankListActivtiy refused = start(RankListActivtiy.class, UrlSchemeProxy.rankList(RuntimeEnvironment.getApplication()).circleId("1"));
-        waitFor(() -> server.last("/mag/circle/v1/PunchCard/habitAllRank") != null && !refused.adapter.isLoading());
+        waitFor(() -> server.last("/mag/circle/v1/PunchCard/habitAllRank") != null && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", text(refused, R.id.tv_content));
         assertEquals("", text(refused, R.id.tv_rankNum));
     }
