@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -56,6 +60,13 @@ public abstract class AppTest {
     }
 
     /**
+     * The server stand-in with the start's sample data, stubs/server/sample.json.
+     */
+    protected StubServer serveSample() throws IOException {
+        return serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), StandardCharsets.UTF_8));
+    }
+
+    /**
      * Runs the main looper until the condition holds, for at most five seconds.
      */
     protected static void waitFor(BooleanSupplier condition) {
@@ -94,6 +105,20 @@ public abstract class AppTest {
         T a = Robolectric.buildActivity(screen, intentOrLauncher instanceof Intent ? (Intent) intentOrLauncher : intent(intentOrLauncher)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /**
+     * A screen to start routes from.
+     */
+    protected static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * The screen that from started last, built from its intent.
+     */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        return start(screen, shadowOf(from).getNextStartedActivity());
     }
 
     protected static Context app() {

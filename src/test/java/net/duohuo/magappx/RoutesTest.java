@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
 
 import net.duohuo.core.build.UrlSchemeProxy;
@@ -41,7 +39,7 @@ public class RoutesTest extends AppTest {
 
     @Test
     public void everyRouteOpensItsScreenAgainstTheSampleServer() throws Exception {
-        serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), "UTF-8"));
+        serveSample();
         for (Map.Entry<String, Class> e : map("urls").entrySet()) {
             try {
                 ActivityController<?> c = Robolectric.buildActivity(e.getValue(), routeIntent(e.getKey())).setup();

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.alibaba.mobileim.YWIMCore;
 import com.alibaba.mobileim.conversation.YWMessage;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +24,7 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), "UTF-8"));
+        serveSample();
         YWIMCore im = AlichatHelper.getInstance().getImCore();
         im.getContactService().putProfile("2", "小明", "");
         im.getConversationService().getP2PConversation("2").receiveMessage("2", YWMessage.createText("周末一起去爬山吗？"));

@@ -3,19 +3,14 @@ package net.duohuo.magappx.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Opens the chat screens the way the app does, from the route launcher's Intent, and reads what

@@ -8,11 +8,9 @@ import android.view.View;
 import android.widget.ListView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.chat.activity.FansActivity;
 import net.duohuo.magappx.chat.activity.FollowsActivity;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import org.junit.Test;
 
@@ -42,8 +40,7 @@ public class FansFollowsTest extends ChatTest {
         assertEquals(UserHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("3", home.getStringExtra("userId"));
 
-        Ioc.get(UserPreference.class).setUserId(7);
-        Ioc.get(UserPreference.class).commit();
+        login(7);
         FollowsActivity follows = start(FollowsActivity.class, UrlSchemeProxy.followlist(app()));
         list = list(follows, 1);
         assertEquals("关注(1)", title(follows));

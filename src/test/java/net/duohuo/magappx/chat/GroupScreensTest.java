@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,7 +30,6 @@ import net.duohuo.magappx.chat.activity.group.GroupMemberActivity;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,12 +59,7 @@ public class GroupScreensTest extends AppTest {
 
     @Before
     public void startHost() {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** The intent the route's launcher started from the host. */
-    private Intent routed() {
-        return shadowOf(host).getNextStartedActivity();
+        host = host();
     }
 
     /** Names shown in the list's rows, once the list has laid them out. */
@@ -97,7 +90,7 @@ public class GroupScreensTest extends AppTest {
 
     private AtGroupMemberListActivity atList(String manager) {
         UrlSchemeProxy.groupMemberListActivity(host).group_id("9").isManager(manager).go();
-        AtGroupMemberListActivity a = start(AtGroupMemberListActivity.class, routed());
+        AtGroupMemberListActivity a = next(host, AtGroupMemberListActivity.class);
         waitFor(() -> names(a.findViewById(R.id.listview)).size() == 2);
         return a;
     }
@@ -125,7 +118,7 @@ public class GroupScreensTest extends AppTest {
     public void aManagerPublishesTheAnnouncementAndBothScreensClose() {
         serve(true, "欢迎加入", false);
         UrlSchemeProxy.groupAnnouncement(host).group_id("9").go();
-        GroupAnnouncementActivity shown = start(GroupAnnouncementActivity.class, routed());
+        GroupAnnouncementActivity shown = next(host, GroupAnnouncementActivity.class);
         waitFor(() -> "欢迎加入".equals(text(shown, R.id.group_announcement_content)));
         assertEquals("群主", text(shown, R.id.group_announcement_name));
         assertEquals(View.GONE, shown.findViewById(R.id.listview_empty).getVisibility());
@@ -152,7 +145,7 @@ public class GroupScreensTest extends AppTest {
 
     private GroupBlackListActivity blackList(String manager) {
         UrlSchemeProxy.groupBlack(host).group_id("9").isManager(manager).go();
-        GroupBlackListActivity a = start(GroupBlackListActivity.class, routed());
+        GroupBlackListActivity a = next(host, GroupBlackListActivity.class);
         waitFor(() -> names(a.findViewById(R.id.group_black_list_lv)).size() == 2);
         return a;
     }
@@ -207,7 +200,7 @@ public class GroupScreensTest extends AppTest {
         UrlSchemeProxy.GroupMember route = UrlSchemeProxy.groupMember(host);
         route.data("group_id", "9");
         route.go();
-        GroupMemberActivity a = start(GroupMemberActivity.class, routed());
+        GroupMemberActivity a = next(host, GroupMemberActivity.class);
         waitFor(() -> names(a.findViewById(R.id.listview)).equals(List.of("小明", "小红")));
         assertEquals("9", server.last(G + "pageChatGroupUser").params.get("groupid"));
         row(a.findViewById(R.id.listview), "小红").performClick();

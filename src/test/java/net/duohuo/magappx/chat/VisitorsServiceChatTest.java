@@ -15,7 +15,6 @@ import net.duohuo.magappx.chat.activity.ServiceChatActivity;
 import net.duohuo.magappx.circle.show.LookPictureActivity;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class VisitorsServiceChatTest extends ChatTest {
 
@@ -64,7 +63,7 @@ public class VisitorsServiceChatTest extends ChatTest {
         click(pic);
         Intent look = next(a);
         assertEquals(LookPictureActivity.class.getName(), look.getComponent().getClassName());
-        LookPictureActivity large = Robolectric.buildActivity(LookPictureActivity.class, look).setup().get();
+        LookPictureActivity large = start(LookPictureActivity.class, look);
         FrescoImageView shown = (FrescoImageView) large.getRootView();
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, shown.getLayoutParams().height);
         assertTrue(shown.getController().toString(), shown.getController().toString().contains("http://pic.example/a.jpg"));

@@ -21,7 +21,6 @@ import net.duohuo.magappx.circle.circle.CircleFragmentTree;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import net.duohuo.magappx.openimui.AlichatHelper;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class IndexTabActivityTest extends AppTest {
 
@@ -32,9 +31,7 @@ public class IndexTabActivityTest extends AppTest {
 
     private IndexTabActivity start(Intent intent) {
         serve(DATA);
-        IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return start(IndexTabActivity.class, intent);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,8 +29,7 @@ public class LoginTest extends AppTest {
     private void submit(LoginActivity login, String name, String password) {
         ((EditText) login.findViewById(R.id.name)).setText(name);
         ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(login, R.id.login);
     }
 
     @Test
@@ -42,7 +40,7 @@ public class LoginTest extends AppTest {
         UserApi.afterLogin(from, ran::incrementAndGet);
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        LoginActivity login = start(LoginActivity.class, opened);
 
         submit(login, "amy", "nope");
         waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));

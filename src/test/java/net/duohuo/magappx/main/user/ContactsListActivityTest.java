@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -18,13 +17,10 @@ import com.alibaba.mobileim.conversation.YWConversation;
 import com.alibaba.mobileim.conversation.YWMessage;
 
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.openimui.AlichatHelper;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,13 +33,11 @@ public class ContactsListActivityTest extends AppTest {
 
     /** Opens the list the way a share button does, taps the named row and answers the popup. */
     private PopupWindow pick(String name) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         UrlSchemeProxy.ContactsList route = UrlSchemeProxy.contactsList(host).type("show");
         route.data("shareCardData", SHARE);
         route.go();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        list = Robolectric.buildActivity(ContactsListActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        list = next(host, ContactsListActivity.class);
         ListView rows = list.findViewById(R.id.listview);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.friend_fans_name)).getText())) {
@@ -59,7 +53,7 @@ public class ContactsListActivityTest extends AppTest {
 
     @Test
     public void aShareIsSentToATribeAndToAUserAndTheListCloses() {
-        Ioc.get(UserPreference.class).setUserId(1);
+        login(1);
         YWIMCore core = AlichatHelper.getInstance().getImCore();
         core.getContactService().putProfile("2", "小明", "a.png");
         core.getConversationService().getTribe(9).setTribeName("同城群");

@@ -1,6 +1,5 @@
 package net.duohuo.magappx.main.user;
 
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,5 @@
 package net.duohuo.magappx.main.user;
 
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +67,7 @@ public class UserDetailActivityTest extends AppTest {
         click(detail, R.id.signature_layout);
         IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals("hi", started.intent.getStringExtra("content"));
-        Activity edit = Robolectric.buildActivity(SimpleEditActivity.class, started.intent).setup().get();
+        Activity edit = start(SimpleEditActivity.class, started.intent);
         ((EditText) edit.findViewById(R.id.edit)).setText("新签名");
         edit.findViewById(R.id.navi_action_text).performClick();
         shadowOf(detail).receiveResult(started.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -88,7 +87,7 @@ public class UserDetailActivityTest extends AppTest {
         shadowOf(detail).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putExtra("result", "[\"" + picked + "\"]"));
         IntentForResult zoom = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(picked, zoom.intent.getStringExtra("file"));
-        Activity zoomed = Robolectric.buildActivity(ImageZoomActivity.class, zoom.intent).setup().get();
+        Activity zoomed = start(ImageZoomActivity.class, zoom.intent);
         assertTrue(new File(zoom.intent.getStringExtra("topath")).length() > 0);
         assertEquals(IntentUtils.code_image_zoom, zoom.requestCode);
         shadowOf(detail).receiveResult(zoom.intent, shadowOf(zoomed).getResultCode(), shadowOf(zoomed).getResultIntent());

@@ -1,7 +1,5 @@
 package net.duohuo.magappx.main.user;
 
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.host;
-import static net.duohuo.magappx.main.user.UserInfoActivityTest.next;
 import static net.duohuo.magappx.main.user.UserReplyActivityTest.firstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.db.DhDB;
@@ -17,10 +15,8 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.common.util.IntentUtils;
 import net.duohuo.magappx.main.login.LoginActivity;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.main.user.model.DraftBean;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -29,20 +25,6 @@ public class UserInfoActivityTest extends AppTest {
     static final String DATA = """
             {"objects": {"/mag/user/v1/user/myCenter": {"data": {"name": "amy", "score": "120", "groupName": "新手", "sign": ""}}}}
             """;
-
-    /**
-     * A screen to start routes from.
-     */
-    public static Activity host() {
-        return Robolectric.buildActivity(DraftBoxActivity.class).setup().get();
-    }
-
-    /**
-     * The screen that from started last, built from its intent.
-     */
-    public static <T extends Activity> T next(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
 
     private UserInfoActivity start() {
         Activity host = host();

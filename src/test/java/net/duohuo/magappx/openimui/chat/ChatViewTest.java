@@ -25,18 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.chat.activity.group.GroupAnnouncementActivity;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.common.util.TextFaceUtil;
 import net.duohuo.magappx.common.view.FaceLayout;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import net.duohuo.magappx.openimui.AlichatHelper;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChatViewTest extends AppTest {
@@ -44,20 +41,16 @@ public class ChatViewTest extends AppTest {
     private YWIMCore core;
 
     private YWIMCore login() {
-        Ioc.get(UserPreference.class).setUserId(1);
-        Ioc.get(UserPreference.class).commit();
+        login(1);
         return core = AlichatHelper.getInstance().getImCore();
     }
 
     private ChatView open(String type, String id) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         UrlSchemeProxy.Chat chat = UrlSchemeProxy.chat(host).type(type);
         chat.data("id", id);
         chat.go();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        ChatView chatView = Robolectric.buildActivity(ChatView.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return chatView;
+        return next(host, ChatView.class);
     }
 
     /** The texts of the message rows on screen. */
@@ -174,9 +167,9 @@ public class ChatViewTest extends AppTest {
     public void aUsersHomeOpensTheChatWithThatUser() {
         serve("{}");
         login().getContactService().putProfile("2", "小明", "");
-        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, new Intent().putExtra("userId", "2")).setup().get();
+        UserHomeActivity home = start(UserHomeActivity.class, new Intent().putExtra("userId", "2"));
         home.findViewById(R.id.chat_layout).performClick();
-        ChatView chat = Robolectric.buildActivity(ChatView.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ChatView chat = next(home, ChatView.class);
         assertEquals("小明", ((TextView) chat.findViewById(R.id.navi_title)).getText().toString());
     }
 }
