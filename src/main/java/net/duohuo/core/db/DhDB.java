@@ -1,6 +1,5 @@
 package net.duohuo.core.db;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,36 +20,6 @@ public class DhDB {
 
     public DhDB(Context context) {
         db = context.openOrCreateDatabase("dhdb.db", Context.MODE_PRIVATE, null);
-    }
-
-    /**
-     * Inserts the bean, or replaces the row with its id.
-     */
-    public void save(Object bean) {
-        ContentValues values = new ContentValues();
-        try {
-            for (Field f : fields(bean.getClass())) {
-                Object v = f.get(bean);
-                if (f.getName().equals("id") && ((Number) v).longValue() <= 0) {
-                    continue;
-                }
-                values.put(f.getName(), v == null ? null : v instanceof Boolean ? ((Boolean) v ? "1" : "0") : v.toString());
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-        long id = db.replace(table(bean.getClass()), null, values);
-        try {
-            Field idField = bean.getClass().getDeclaredField("id");
-            idField.setAccessible(true);
-            if (idField.getType() == int.class) {
-                idField.setInt(bean, (int) id);
-            } else {
-                idField.setLong(bean, id);
-            }
-        } catch (Exception e) {
-            // a bean without an id field keeps none
-        }
     }
 
     /**

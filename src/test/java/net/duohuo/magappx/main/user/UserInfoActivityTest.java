@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import net.duohuo.core.build.UrlSchemeProxy;
@@ -44,11 +46,13 @@ public class UserInfoActivityTest extends AppTest {
         assertNull(server.last("/mag/user/v1/user/myCenter"));
 
         login(7);
+        // the drafts table is made on first use; its rows are written directly
+        Ioc.get(DhDB.class).queryList(DraftBean.class, null);
+        SQLiteDatabase db = app().openOrCreateDatabase("dhdb.db", Context.MODE_PRIVATE, null);
         for (String user : new String[]{"7", "7", "8"}) {
-            DraftBean draft = new DraftBean();
-            draft.setUserid(user);
-            Ioc.get(DhDB.class).save(draft);
+            db.execSQL("INSERT INTO DraftBean (userid) VALUES ('" + user + "')");
         }
+        db.close();
         UserInfoActivity centre = start();
         waitFor(() -> "amy".equals(text(centre, R.id.user_name)));
         assertEquals("暂无签名", text(centre, R.id.signature));
