@@ -12,8 +12,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -62,12 +60,10 @@ public class StubServer {
 
     /** One received request. */
     public static class Req {
-        public final String method;
         public final String path;
         public final Map<String, String> params;
 
-        Req(String method, String path, Map<String, String> params) {
-            this.method = method;
+        Req(String path, Map<String, String> params) {
             this.path = path;
             this.params = Collections.unmodifiableMap(params);
         }
@@ -103,19 +99,6 @@ public class StubServer {
         s.server.createContext("/", s::handle);
         s.server.start();
         return s;
-    }
-
-    public static StubServer startFile(String path) {
-        try {
-            return start(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public static void main(String[] args) {
-        StubServer s = startFile(args.length > 0 ? args[0] : "stubs/server/sample.json");
-        System.out.println(s.base());
     }
 
     public String base() {
@@ -165,7 +148,7 @@ public class StubServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         synchronized (requests) {
-            requests.add(new Req(ex.getRequestMethod(), path, params));
+            requests.add(new Req(path, params));
         }
         JSONObject answer;
         synchronized (this) {

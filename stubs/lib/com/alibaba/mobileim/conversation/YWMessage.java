@@ -14,31 +14,29 @@ public class YWMessage {
     private final int subType;
     private final String content;
     private final String summary;
-    private final int playTime;
     String authorUserId;
     long time;
 
-    private YWMessage(int subType, String content, String summary, int playTime) {
+    private YWMessage(int subType, String content, String summary) {
         this.subType = subType;
         this.content = content;
         this.summary = summary;
-        this.playTime = playTime;
     }
 
     public static YWMessage createText(String text) {
-        return new YWMessage(TEXT, text, text, 0);
+        return new YWMessage(TEXT, text, text);
     }
 
     public static YWMessage createImage(String path) {
-        return new YWMessage(IMAGE, path, "[图片]", 0);
+        return new YWMessage(IMAGE, path, "[图片]");
     }
 
     public static YWMessage createAudio(String path, int seconds) {
-        return new YWMessage(AUDIO, path, "[语音] " + seconds + "\"", seconds);
+        return new YWMessage(AUDIO, path, "[语音] " + seconds + "\"");
     }
 
     public static YWMessage createCustom(String content, String summary) {
-        return new YWMessage(CUSTOM, content, summary, 0);
+        return new YWMessage(CUSTOM, content, summary);
     }
 
     public int getSubType() {
@@ -53,18 +51,7 @@ public class YWMessage {
         return summary;
     }
 
-    /**
-     * Seconds of a voice message.
-     */
-    public int getPlayTime() {
-        return playTime;
-    }
-
     public String getAuthorUserId() {
         return authorUserId;
-    }
-
-    public long getTimeInMillisecond() {
-        return time;
     }
 }

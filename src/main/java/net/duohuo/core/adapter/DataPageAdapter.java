@@ -73,7 +73,6 @@ public class DataPageAdapter extends BeanAdapter {
      */
     public void singlePage() {
         singlePage = true;
-        hasMore = false;
     }
 
     public void hideProgress() {

@@ -11,10 +11,8 @@ import android.os.Looper;
 public class Task {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
-    private final Context ctx;
 
     public Task(Context context) {
-        this.ctx = context;
     }
 
     public void doInBackground() {

@@ -19,10 +19,7 @@ public class UserApi {
         void onLogin();
     }
 
-    private final Activity activity;
-
     public UserApi(Activity activity) {
-        this.activity = activity;
     }
 
     public static boolean checkLogin() {
