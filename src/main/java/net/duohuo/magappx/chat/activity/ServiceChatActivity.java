@@ -1,7 +1,6 @@
 package net.duohuo.magappx.chat.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import butterknife.BindView;
 
@@ -25,14 +24,14 @@ public class ServiceChatActivity extends MagBaseActivity {
     @BindView(R.id.listview)
     MagListView listView;
 
-    @Extra
+    @Extra(def = "客服")
     String name;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.group_list_activity);
-        setTitle(TextUtils.isEmpty(name) ? "客服" : name);
+        setTitle(name);
         DataPageAdapter adapter = new DataPageAdapter(this, API.Chat.serviceChatPage, LetterChatBean.class, ServiceChatDataView.class);
         adapter.next();
         listView.setAdapter(adapter);
