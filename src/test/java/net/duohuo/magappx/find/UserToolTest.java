@@ -3,10 +3,7 @@ package net.duohuo.magappx.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 
@@ -21,7 +18,6 @@ import net.duohuo.magappx.common.service.ConfigService;
 import net.duohuo.magappx.find.model.ToolItem;
 import net.duohuo.magappx.makefriends.MakeFriendsActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class UserToolTest extends AppTest {
 
@@ -38,15 +34,13 @@ public class UserToolTest extends AppTest {
         List<String> names = new ArrayList<>();
         ViewGroup grid = activity.findViewById(R.id.grid);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.tool_name)).getText().toString());
+            names.add(text(grid.getChildAt(i), R.id.tool_name));
         }
         return String.join(",", names);
     }
 
     static UserToolActivity open() {
-        Activity from = Robolectric.setupActivity(Activity.class);
-        UrlSchemeProxy.user_tools(from).go();
-        return Robolectric.buildActivity(UserToolActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        return start(UserToolActivity.class, UrlSchemeProxy.user_tools(app()));
     }
 
     @Test
@@ -67,8 +61,7 @@ public class UserToolTest extends AppTest {
 
         ((ViewGroup) again.findViewById(R.id.grid)).getChildAt(0).performClick();
         assertEquals(MakeFriendsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.more).performClick();
+        click(activity, R.id.more);
         assertEquals(ToolsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -3,10 +3,8 @@ package net.duohuo.magappx.info;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.ioc.Ioc;
@@ -16,7 +14,6 @@ import net.duohuo.magappx.common.service.ConfigService;
 import net.duohuo.magappx.main.IndexTabActivity;
 import net.duohuo.magappx.makefriends.MakeFriendsActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class InfoListFragmentTest extends AppTest {
 
@@ -27,15 +24,13 @@ public class InfoListFragmentTest extends AppTest {
     @Test
     public void theWeatherBlockShowsThePagesWeatherAndHidesWhenThePageSaysSo() {
         serve("{\"objects\": {\"/mag/index/v1/index/pages\": {\"infolist\": {\"weather\": {\"show\": true, \"topBlank\": \"2\"}}}," + WEATHER);
-        Activity from = Robolectric.setupActivity(Activity.class);
-        UrlSchemeProxy.mainIndex(from).go();
-        IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        IndexTabActivity activity = start(IndexTabActivity.class, UrlSchemeProxy.mainIndex(app()));
         ((ViewGroup) activity.findViewById(R.id.index_tabs)).getChildAt(3).performClick();
         View weather = activity.findViewById(R.id.weatherlayout);
-        waitFor(() -> "杭州".equals(((TextView) activity.findViewById(R.id.city)).getText().toString()));
+        waitFor(() -> "杭州".equals(text(activity, R.id.city)));
         assertEquals(View.VISIBLE, weather.getVisibility());
-        assertEquals("多云", ((TextView) activity.findViewById(R.id.todaydes)).getText().toString());
-        assertEquals("17~24℃", ((TextView) activity.findViewById(R.id.tomorrowtemperture)).getText().toString());
+        assertEquals("多云", text(activity, R.id.todaydes));
+        assertEquals("17~24℃", text(activity, R.id.tomorrowtemperture));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.list_line).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.blank).getVisibility());
         weather.performClick();

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -21,7 +18,6 @@ import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.main.user.UserDetailActivity;
 import net.duohuo.magappx.openimui.chat.ChatView;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +29,7 @@ public class MakeFriendsTest extends AppTest {
                 {"user_id": 2, "name": "小雨", "head": "", "des": "25岁"}, {"user_id": 3, "name": "阿哲", "head": "", "des": "28岁"}]}}""";
 
     static MakeFriendsActivity open() {
-        Activity from = Robolectric.setupActivity(Activity.class);
-        UrlSchemeProxy.datingIndex(from).go();
-        return Robolectric.buildActivity(MakeFriendsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        return start(MakeFriendsActivity.class, UrlSchemeProxy.datingIndex(app()));
     }
 
     static MakeFriendsActivity start() {
@@ -45,7 +39,7 @@ public class MakeFriendsTest extends AppTest {
     }
 
     static String card(MakeFriendsActivity activity) {
-        return ((TextView) activity.recyclerV.getChildAt(0).findViewById(R.id.item_name)).getText().toString();
+        return text(activity.recyclerV.getChildAt(0), R.id.item_name);
     }
 
     @Test
@@ -79,7 +73,7 @@ public class MakeFriendsTest extends AppTest {
         serve(new String(Files.readAllBytes(Paths.get("stubs/server/sample.json")), "UTF-8"));
         MakeFriendsActivity activity = start();
         View pay = hi(activity).getContentView();
-        assertEquals("¥1.00", ((TextView) pay.findViewById(R.id.price)).getText().toString());
+        assertEquals("¥1.00", text(pay, R.id.price));
         assertTrue(pay.findViewById(R.id.mag_wallet).isSelected());
         click(pay.findViewById(R.id.to_pay));
         waitFor(() -> "钱包余额不足，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
@@ -133,7 +127,7 @@ public class MakeFriendsTest extends AppTest {
         assertEquals("0", server.last("/mag/addon/v1/Friend/saveLike").params.get("is_like"));
         click(activity.findViewById(R.id.look_beckoning));
         waitFor(() -> activity.titleView1.getVisibility() == View.VISIBLE);
-        assertEquals("还没有人向你打招呼", ((TextView) activity.findViewById(R.id.list_empty_text)).getText().toString());
+        assertEquals("还没有人向你打招呼", text(activity, R.id.list_empty_text));
     }
 
     @Test

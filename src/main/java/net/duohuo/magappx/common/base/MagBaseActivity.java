@@ -38,7 +38,7 @@ public abstract class MagBaseActivity extends Activity {
             box.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
             super.setContentView(box);
             navigator = new Navigator(this, bar);
-            navigator.setTitle(getTitle() == null ? "" : getTitle().toString());
+            navigator.setTitle(getTitle());
         } else {
             super.setContentView(view);
         }
@@ -50,7 +50,7 @@ public abstract class MagBaseActivity extends Activity {
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         if (navigator != null) {
-            navigator.setTitle(title == null ? "" : title.toString());
+            navigator.setTitle(title);
         }
     }
 

@@ -23,7 +23,7 @@ public class Navigator {
         });
     }
 
-    public void setTitle(String title) {
+    public void setTitle(CharSequence title) {
         ((TextView) bar.findViewById(R.id.navi_title)).setText(title);
     }
 

@@ -1,7 +1,7 @@
 package net.duohuo.magappx.common.util;
 
 /**
- * Request codes of the screens started for a result (4097 to 4100 are written in place by their
+ * Request codes of the screens started for a result (4097 to 4102 are written in place by their
  * callers).
  */
 public class IntentUtils {

@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.dataview.model.Topic;
@@ -43,7 +44,7 @@ public class TextFaceUtil {
             sb.setSpan(new URLSpan(m.group()), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         Context context = Ioc.getApplicationContext();
-        int size = (int) (context.getResources().getDisplayMetrics().density * 20);
+        int size = IUtil.dip2px(context, 20);
         for (int i = 0; i < FACES.length; i++) {
             for (int at = sb.toString().indexOf(FACES[i]); at >= 0; at = sb.toString().indexOf(FACES[i], at + 1)) {
                 Drawable d = context.getResources().getDrawable(FACE_RES[i]);

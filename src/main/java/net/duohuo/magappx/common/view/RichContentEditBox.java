@@ -98,7 +98,7 @@ public class RichContentEditBox extends LinearLayout {
     /**
      * Puts the picture at the cursor; the text after the cursor moves below it.
      */
-    public void addPic(String path) {
+    private void addPic(String path) {
         int index = indexOfChild(focusEdit);
         Editable text = focusEdit.getText();
         int cursor = cursor();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -32,7 +31,7 @@ public class GradeUpWindowTest extends AppTest {
         MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("恭喜升到Lv2", ((TextView) popup.getContentView().findViewById(R.id.des)).getText().toString());
+        assertEquals("恭喜升到Lv2", text(popup.getContentView(), R.id.des));
         assertNull(server.last("/mag/user/v1/user/aboutusergroup"));
         popup.getContentView().findViewById(R.id.close).performClick();
         assertFalse(popup.isShowing());

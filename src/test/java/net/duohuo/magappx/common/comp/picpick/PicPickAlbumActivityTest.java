@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 
@@ -52,7 +51,7 @@ public class PicPickAlbumActivityTest extends PostTest {
         GridView grid = first(pick, GridView.class);
         StringBuilder marks = new StringBuilder();
         for (int position : positions) {
-            marks.append(((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.mark)).getText()).append('|');
+            marks.append(text(grid.getAdapter().getView(position, null, grid), R.id.mark)).append('|');
         }
         return marks.toString();
     }
