@@ -101,7 +101,6 @@ public class ThreadPostActivity extends MagBaseActivity {
             }
         });
         facelayout.setShowPost(true);
-        facelayout.bindContentView(richContentBox.getEditText());
         Net.url(API.Forum.thread_list).param("circle_id", circleId).param("fid", fid).showProgress(false).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {

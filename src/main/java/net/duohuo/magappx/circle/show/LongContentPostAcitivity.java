@@ -67,7 +67,6 @@ public class LongContentPostAcitivity extends MagBaseActivity {
         titleV.setText(title);
         showTopic();
         facelayout.setShowPost(true);
-        facelayout.bindContentView(richContentBox.getEditText());
     }
 
     private void showTopic() {
