@@ -1,10 +1,7 @@
 package net.duohuo.magappx.circle;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +11,6 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.main.IndexTabActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class CircleFragmentTreeTest extends AppTest {
 
@@ -27,9 +23,7 @@ public class CircleFragmentTreeTest extends AppTest {
                    {"catId": "2", "name": "兴趣", "children": [{"catId": "21", "name": "摄影"}]},
                    {"catId": "3", "name": "本地", "children": []}]}}}
                 """);
-        Activity from = Robolectric.setupActivity(Activity.class);
-        UrlSchemeProxy.mainIndex(from).go();
-        IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        IndexTabActivity activity = start(IndexTabActivity.class, UrlSchemeProxy.mainIndex(app()));
         ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.index_tabs);
         tabs.getChildAt(2).performClick();
         View root = activity.findViewById(R.id.tabs_text).getRootView();
@@ -40,8 +34,7 @@ public class CircleFragmentTreeTest extends AppTest {
         assertEquals("宠物", text(root, R.id.title3));
         assertEquals(View.VISIBLE, root.findViewById(R.id.title_line1).getVisibility());
 
-        root.findViewById(R.id.layout2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(root.findViewById(R.id.layout2));
         assertEquals(View.INVISIBLE, root.findViewById(R.id.title_line1).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.title_line2).getVisibility());
 

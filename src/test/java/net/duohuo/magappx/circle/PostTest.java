@@ -17,16 +17,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import net.duohuo.magappx.AppTest;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Helpers of the posting screens' tests: starting a route as a caller does, clicking, answering a
- * screen started for a result, picture files as the album picker answers them.
+ * Helpers of the posting screens' tests: a list's rows, answering a screen started for a result,
+ * picture files as the album picker answers them.
  */
 public abstract class PostTest extends AppTest {
 

@@ -12,10 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.Screens;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import net.duohuo.magappx.openimui.chat.ChatView;
 import org.junit.Test;
@@ -50,8 +48,7 @@ public class BusinessTest extends Screens {
                     "children": [{"name": "美食版", "des": "吃在本地", "link": "magapp://forumThreadList?fid=12&circleId=1"}]}},
                   "/mag/circle/v1/show/circleView": {"data": {"name": "晒图圈", "des": "晒晒", "user_count": 5, "content_count": 9, "is_joined": false}}},
                  "writes": {"/mag/circle/v1/show/circleCancleAttention": {"list": "/joins", "op": "remove", "match": ["circle_id"]}}}""");
-        Ioc.get(UserPreference.class).setUserId(7);
-        Ioc.get(UserPreference.class).commit();
+        login(7);
         BusinessInfoActivity forum = start(BusinessInfoActivity.class, info("11"));
         waitFor(() -> text(forum, R.id.thread_info_name).equals("本地论坛"));
         assertEquals("11", server.last("/mag/circle/v1/forum/forumDetail").params.get("fid"));

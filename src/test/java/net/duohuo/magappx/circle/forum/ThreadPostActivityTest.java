@@ -15,11 +15,9 @@ import android.widget.TextView;
 import java.util.Map;
 
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.PostTest;
 import net.duohuo.magappx.common.activity.AtFansActivity;
-import net.duohuo.magappx.main.login.model.UserPreference;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -65,8 +63,7 @@ public class ThreadPostActivityTest extends PostTest {
     @Test
     public void aThreadIsPostedWithItsSortAUserNamedAndAPictureOnceUploaded() throws Exception {
         serve(DATA);
-        Ioc.get(UserPreference.class).setUserId(7);
-        Ioc.get(UserPreference.class).commit();
+        login(7);
         ThreadPostActivity post = start();
         assertEquals("选择分类", sortName(post));
         click(post.classifyV);

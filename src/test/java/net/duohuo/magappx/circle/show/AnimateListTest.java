@@ -13,10 +13,11 @@ import java.util.List;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.Screens;
 import net.duohuo.magappx.main.login.LoginActivity;
 import org.junit.Test;
 
-public class AnimateListTest extends CircleScreenTest {
+public class AnimateListTest extends Screens {
 
     static final String DATA = """
             {"lists": {"/mag/circle/v1/Show/pageTopicUserList": {"initiator": {"user_id": 9, "name": "发起人"}, "items": [

@@ -16,11 +16,12 @@ import java.util.List;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.Screens;
 import net.duohuo.magappx.main.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class HotListTest extends CircleScreenTest {
+public class HotListTest extends Screens {
 
     static final String DATA = """
             {"lists": {"/mag/circle/v1/show/contentHotv2": {"items": [

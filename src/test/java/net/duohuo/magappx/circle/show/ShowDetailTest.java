@@ -17,11 +17,12 @@ import java.util.stream.IntStream;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.Screens;
 import net.duohuo.magappx.common.activity.CommentActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class ShowDetailTest extends CircleScreenTest {
+public class ShowDetailTest extends Screens {
 
     static final String DATA = """
             {"objects": {"/mag/circle/v1/Show/showViewv2": {"data": {"id": 5, "content": "今天天气好", "comment_total_count": 25,

@@ -14,9 +14,10 @@ import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.circle.Screens;
 import org.junit.Test;
 
-public class ShowInfoTest extends CircleScreenTest {
+public class ShowInfoTest extends Screens {
 
     static final String DATA = """
             {"objects": {"/mag/circle/v1/show/circleView": {"data": {"name": "摄影圈", "des": "拍照交流",

@@ -7,11 +7,12 @@ import com.alibaba.fastjson.JSON;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.common.dataview.model.Applaud;
 import org.junit.Test;
 
-public class ShowItemTest extends CircleScreenTest {
+public class ShowItemTest extends AppTest {
 
     private static List<String> ids(ShowItem item) {
         return item.getApplauds().stream().map(Applaud::getUserId).collect(Collectors.toList());

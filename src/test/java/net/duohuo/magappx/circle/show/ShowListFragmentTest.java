@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import net.duohuo.magappx.circle.Screens;
 import net.duohuo.magappx.main.IndexTabActivity;
 import org.junit.Test;
 
-public class ShowListFragmentTest extends CircleScreenTest {
+public class ShowListFragmentTest extends Screens {
 
     static final String DATA = """
             {"objects": {"/mag/index/v1/index/pages": {}},

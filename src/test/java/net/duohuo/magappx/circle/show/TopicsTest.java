@@ -15,9 +15,10 @@ import java.util.List;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.Screens;
 import org.junit.Test;
 
-public class TopicsTest extends CircleScreenTest {
+public class TopicsTest extends Screens {
 
     static final String DATA = """
             {"lists": {
@@ -48,8 +49,9 @@ public class TopicsTest extends CircleScreenTest {
 
         login(8);
         ShowAllTopicActivity none = start(ShowAllTopicActivity.class, intent(UrlSchemeProxy.topiclist(app())));
-        waitFor(() -> none.findViewById(R.id.listview_empty).isShown());
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals("/mag/user/v1/user/userShowTopic")).count() == 2);
         assertEquals("8", server.last("/mag/user/v1/user/userShowTopic").params.get("user_id"));
+        waitFor(() -> none.findViewById(R.id.listview_empty).isShown());
         assertEquals("暂无加入的话题 ", ((TextView) none.findViewById(R.id.list_empty_text)).getText().toString());
     }
 
