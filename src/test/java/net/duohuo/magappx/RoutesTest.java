@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -31,7 +32,8 @@ public class RoutesTest extends AppTest {
         Object builder = UrlSchemeProxy.class.getMethod(key, Context.class).invoke(null, app());
         for (Method m : builder.getClass().getDeclaredMethods()) {
             if (m.getReturnType() == builder.getClass()) {
-                m.invoke(builder, "1");
+                // topath names the file the zoom screen writes: not into the working folder.
+                m.invoke(builder, m.getName().equals("topath") ? new File(app().getCacheDir(), "1").getPath() : "1");
             }
         }
         return intent(builder);
