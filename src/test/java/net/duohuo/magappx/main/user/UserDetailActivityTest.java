@@ -17,6 +17,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.common.comp.picpick.ImageZoomActivity;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
+import net.duohuo.magappx.common.util.CacheUtils;
 import net.duohuo.magappx.common.util.IntentUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,11 +39,13 @@ public class UserDetailActivityTest extends AppTest {
     private UserInfoActivity centre;
 
     /**
-     * Opened from the personal centre, as the app does, once the profile shows.
+     * Opened from the personal centre, as the app does, once the profile shows (by a user who has
+     * seen the centre's one-time guide, which would otherwise pop up over the sheets).
      */
     private UserDetailActivity start(String matches) {
         serve(DATA.formatted(matches));
         login(7);
+        CacheUtils.putBoolean(app(), "userInfoActivity_tip", true);
         centre = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         click(centre, R.id.userlayout);
         UserDetailActivity detail = next(centre, UserDetailActivity.class);
