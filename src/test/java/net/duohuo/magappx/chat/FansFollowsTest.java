@@ -1,10 +1,12 @@
 package net.duohuo.magappx.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import net.duohuo.core.build.UrlSchemeProxy;
@@ -65,5 +67,7 @@ public class FansFollowsTest extends ChatTest {
         waitFor(() -> title(follows).startsWith("关注"));
         assertEquals("关注", title(follows));
         assertEquals(View.VISIBLE, follows.findViewById(R.id.listview_empty).getVisibility());
+        assertEquals("暂无内容", text(follows, R.id.list_empty_text));
+        assertNotNull(((ImageView) follows.findViewById(R.id.list_empty_image)).getDrawable());
     }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.net.URL;
+import java.net.URLEncoder;
+
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
@@ -26,9 +29,10 @@ public class CircleFragmentTreeTest extends AppTest {
         IndexTabActivity activity = start(IndexTabActivity.class, UrlSchemeProxy.mainIndex(app()));
         ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.index_tabs);
         tabs.getChildAt(2).performClick();
+        waitFor(() -> activity.findViewById(R.id.tabs_text) != null && "美食".equals(text(activity, R.id.title1)));
         View root = activity.findViewById(R.id.tabs_text).getRootView();
         ViewGroup netTabs = activity.findViewById(R.id.tabs_text);
-        waitFor(() -> netTabs.getChildCount() == 7 && "美食".equals(text(root, R.id.title1)));
+        assertEquals(7, netTabs.getChildCount());
         assertEquals("生活", ((TextView) netTabs.getChildAt(1)).getText().toString());
         assertEquals("本地", ((TextView) netTabs.getChildAt(5)).getText().toString());
         assertEquals("宠物", text(root, R.id.title3));
@@ -47,5 +51,23 @@ public class CircleFragmentTreeTest extends AppTest {
 
         netTabs.getChildAt(5).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.tab_layout).getVisibility());
+    }
+
+    @Test
+    public void eachAnswerShowsAllItsCategories() throws Exception {
+        serve("""
+                {"objects": {"/mag/index/v1/index/pages": {}},
+                 "writes": {"/add": {"list": "/mag/circle/v1/Circle/circleTree", "op": "add"}},
+                 "lists": {"/mag/circle/v1/Circle/circleTree": {"items": [{"catId": "1", "name": "生活"}, {"catId": "2", "name": "兴趣"}]}}}
+                """);
+        IndexTabActivity activity = start(IndexTabActivity.class, UrlSchemeProxy.mainIndex(app()));
+        View tab = ((ViewGroup) activity.findViewById(R.id.index_tabs)).getChildAt(2);
+        tab.performClick();
+        waitFor(() -> activity.findViewById(R.id.tabs_text) != null);
+        assertEquals(5, ((ViewGroup) activity.findViewById(R.id.tabs_text)).getChildCount());
+        new URL(server.base() + "/add?catId=3&name=" + URLEncoder.encode("本地", "UTF-8")).openStream().close();
+        tab.performClick();
+        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.tabs_text)).getChildCount() == 7);
+        assertEquals("本地", ((TextView) ((ViewGroup) activity.findViewById(R.id.tabs_text)).getChildAt(5)).getText().toString());
     }
 }

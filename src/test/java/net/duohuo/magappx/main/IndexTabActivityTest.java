@@ -21,6 +21,8 @@ import net.duohuo.magappx.circle.circle.CircleFragmentTree;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import net.duohuo.magappx.openimui.AlichatHelper;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class IndexTabActivityTest extends AppTest {
 
@@ -74,5 +76,16 @@ public class IndexTabActivityTest extends AppTest {
         assertNotNull(list.getAdapter().getItem(1));
         conversations.getView().findViewById(R.id.layout_chatApplication).performClick();
         assertEquals(ChatApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterALoginTheTabFollowsTheNewUsersMessages() {
+        serve(DATA);
+        ActivityController<IndexTabActivity> controller = Robolectric.buildActivity(IndexTabActivity.class, new Intent()).setup();
+        TextView title = controller.get().fragments[0].getView().findViewById(R.id.title);
+        login(5);
+        controller.pause().resume();
+        AlichatHelper.getInstance().getImCore().getConversationService().getP2PConversation("2").receiveMessage("2", YWMessage.createText("你好"));
+        waitFor(() -> "消息(1)".equals(title.getText().toString()));
     }
 }

@@ -96,6 +96,10 @@ public class ConversationFragment extends TabFragment {
     }
 
     private void setStatus() {
+        // The listener follows the IM core of the user logged in now: a login or logout makes a
+        // new one.
+        AlichatHelper.getInstance().getImCore().getConversationService().removeTotalUnreadChangeListener(msgListener);
+        AlichatHelper.getInstance().getImCore().getConversationService().addTotalUnreadChangeListener(msgListener);
         conversationList.clear();
         conversationList.addAll(getAllConversations());
         sortConversationByLastTime(conversationList);

@@ -28,18 +28,30 @@ import net.duohuo.magappx.main.indextab.TabFragment;
 @SchemeName("groupTree")
 public class CircleFragmentTree extends TabFragment {
 
+    LinearLayout box;
     NetTabHeadView netTabHeadView;
     CircleTabHeadView circleTabHeadView;
     List<CircleListItem> tree;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout box = new LinearLayout(getActivity());
+        box = new LinearLayout(getActivity());
         box.setOrientation(LinearLayout.VERTICAL);
-        netTabHeadView = new NetTabHeadView(getActivity());
         circleTabHeadView = new CircleTabHeadView(getActivity());
-        box.addView(netTabHeadView.getRootView());
         box.addView(circleTabHeadView.getRootView());
+        refresh();
+        return box;
+    }
+
+    /**
+     * A new tab row for each answer, above the sub-categories: setTabs only shrinks a row.
+     */
+    void addTabHead() {
+        if (netTabHeadView != null) {
+            box.removeView(netTabHeadView.getRootView());
+        }
+        netTabHeadView = new NetTabHeadView(getActivity());
+        box.addView(netTabHeadView.getRootView(), 0);
         netTabHeadView.setOnStringTabChangeListener(new NetTabHeadView.OnStringTabChangeListener() {
             @Override
             public void onTabStringChange(int pos, String catId) {
@@ -50,8 +62,6 @@ public class CircleFragmentTree extends TabFragment {
                 }
             }
         });
-        refresh();
-        return box;
     }
 
     void showChildren(List<CircleListItem> children) {
@@ -71,6 +81,7 @@ public class CircleFragmentTree extends TabFragment {
                     return;
                 }
                 tree = JSON.parseArray(result.getList().toJSONString(), CircleListItem.class);
+                addTabHead();
                 netTabHeadView.setTabs(tree);
                 if (!tree.isEmpty()) {
                     netTabHeadView.onClick(((ViewGroup) netTabHeadView.getRootView().findViewById(R.id.tabs_text)).getChildAt(1));

@@ -131,7 +131,13 @@ public class ShowDetailActivity extends MagBaseActivity implements DataPage.OnLo
         lookAllCommentDataView.setData(!loadAll && adapter.hasMore());
         if (page == 1 && "true".equals(jumpToComment)) {
             jumpToComment = null;
-            commentLocation();
+            // Once the list has laid out the new rows: its data change resets the position.
+            listview.post(new Runnable() {
+                @Override
+                public void run() {
+                    commentLocation();
+                }
+            });
         }
     }
 

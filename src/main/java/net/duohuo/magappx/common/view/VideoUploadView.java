@@ -61,10 +61,10 @@ public class VideoUploadView extends FrescoImageView {
     }
 
     /**
-     * True when no upload is running.
+     * True when no upload is running and the video shown, if any, was uploaded.
      */
     public boolean checkUploadVideoOk() {
-        return uploading == 0;
+        return uploading == 0 && (video == null || video.videoAid != null);
     }
 
     /**

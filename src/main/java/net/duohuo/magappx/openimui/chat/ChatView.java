@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +58,14 @@ import net.duohuo.magappx.openimui.AlichatHelper;
  * A conversation through the IM client, with one user (extra "type" "P2P", "id" the user id) or a
  * tribe ("Tribe", the tribe id): the latest messages, older ones on pull-down, sending text with
  * faces, pictures (the more-grid) and voice, the tribe's announcement bar and the bar of the
- * messages that were unread on opening.
+ * messages that were unread on opening. In a tribe, typing "@" asks for the member to remind.
  */
 @SchemeName("chat")
 public class ChatView extends MagBaseActivity {
 
     static final int PAGE = 20;
     static final int CODE_PIC = 4201;
+    static final int CODE_AT = 4202;
 
     @BindView(R.id.chat_bottom_voice)
     ImageView chatBottomVoice;
@@ -119,6 +122,11 @@ public class ChatView extends MagBaseActivity {
     private int shown;
     private int firstUnread;
     private IYWConversationUnreadChangeListener unreadListener;
+    private boolean isManager;
+    /**
+     * Where the picked member's name goes: just after the "@" typed last.
+     */
+    private int atEnd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,6 +195,23 @@ public class ChatView extends MagBaseActivity {
         core.getConversationService().addTotalUnreadChangeListener(unreadListener);
         if (isTribe) {
             loadAnnouncement();
+            chatInputFrame.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (count == 1 && s.charAt(start) == '@') {
+                        atEnd = start + 1;
+                        UrlSchemeProxy.groupMemberListActivity(ChatView.this).group_id(id).isManager(isManager).goForResult(CODE_AT);
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
         }
     }
 
@@ -194,6 +219,7 @@ public class ChatView extends MagBaseActivity {
         Net.url(API.Chat.groupContent).param("groupid", id).post(new Task<Result>() {
             @Override
             public void onResult(Result result) {
+                isManager = result.success() && result.getData().getBooleanValue("is_manager");
                 String announcement = result.success() ? result.getData().getString("announcement") : null;
                 if (!TextUtils.isEmpty(announcement)) {
                     groupAnnouncementContent.setText(TextFaceUtil.parseFaceLink(announcement));
@@ -295,6 +321,9 @@ public class ChatView extends MagBaseActivity {
             for (String path : JSON.parseArray(data.getStringExtra("result"), String.class)) {
                 send(YWMessage.createImage(path));
             }
+        }
+        if (requestCode == CODE_AT && resultCode == RESULT_OK) {
+            chatInputFrame.getText().insert(Math.min(atEnd, chatInputFrame.length()), data.getStringExtra("name"));
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.Screens;
+import net.duohuo.magappx.main.user.ContactsListActivity;
 import net.duohuo.magappx.main.user.UserHomeActivity;
 import net.duohuo.magappx.openimui.chat.ChatView;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class BusinessTest extends Screens {
         UrlSchemeProxy.BusinessInfo info = UrlSchemeProxy.businessInfo(RuntimeEnvironment.getApplication()).typeShare(0);
         info.data("circle_id", "1");
         info.data("fid", fid);
-        info.data("shareCardData", "{\"topicTitle\":\"商家圈\"}");
+        info.data("shareCardData", "{\"title\":\"商家圈\"}");
         return info;
     }
 
@@ -61,6 +62,11 @@ public class BusinessTest extends Screens {
         assertEquals("美食版", text(childs, R.id.title));
         click(childs.getChildAt(0));
         assertEquals("12", shadowOf(forum).getNextStartedActivity().getStringExtra("fid"));
+        click(forum.findViewById(R.id.thread_info_share));
+        Intent shared = shadowOf(forum).getNextStartedActivity();
+        assertEquals(ContactsListActivity.class.getName(), shared.getComponent().getClassName());
+        assertEquals("2", shared.getStringExtra("type"));
+        assertEquals("{\"title\":\"商家圈\"}", shared.getStringExtra("shareCardData"));
         click(forum.findViewById(R.id.circle_join));
         waitFor(() -> text(forum, R.id.circle_join).equals("加入圈子"));
         assertEquals("1", server.last("/mag/circle/v1/show/circleCancleAttention").params.get("circle_id"));

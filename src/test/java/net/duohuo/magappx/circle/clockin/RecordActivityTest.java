@@ -90,7 +90,7 @@ public class RecordActivityTest extends PostTest {
     }
 
     @Test
-    public void aVideoIsRefusedWhileUploadingThenPostedWithItsId() throws Exception {
+    public void aVideoIsRefusedWhileUploadingOrAfterItsUploadFailedAndPostedWithItsId() throws Exception {
         serve(DATA);
         RecordActivity record = start();
         openAlbum(record);
@@ -101,6 +101,15 @@ public class RecordActivityTest extends PostTest {
         assertEquals("视频正在上传中…请稍后", toast());
         waitFor(() -> record.videoThumbnailV.checkUploadVideoOk());
         assertEquals("31", send(record).get("video"));
+
+        RecordActivity refused = start();
+        openAlbum(refused);
+        answer(refused, album("w.mp4").putExtra("mediatype", 2));
+        waitFor(() -> "视频上传失败".equals(toast()));
+        refused.contentV.setText("视频打卡");
+        click(refused.findViewById(R.id.tv_action));
+        assertEquals("视频正在上传中…请稍后", toast());
+        assertEquals(1, posts());
     }
 
     @Test

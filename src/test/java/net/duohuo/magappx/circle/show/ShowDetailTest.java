@@ -38,10 +38,14 @@ public class ShowDetailTest extends Screens {
             "matches": {"/mag/circle/v1/show/contentAddComment": {"items": [], "match": ["content"], "fail": "内容太短"}}""";
 
     private ShowDetailActivity open(int comments, String commentAnswer) {
+        return open(comments, commentAnswer, UrlSchemeProxy.showView(app()).id(5));
+    }
+
+    private ShowDetailActivity open(int comments, String commentAnswer, UrlSchemeProxy.ShowView route) {
         serve(DATA.formatted(IntStream.range(0, comments)
                 .mapToObj(i -> "{\"content_id\": 5, \"user_name\": \"u\", \"content\": \"评论" + i + "\"}")
                 .collect(Collectors.joining(",")), commentAnswer));
-        ShowDetailActivity detail = start(ShowDetailActivity.class, intent(UrlSchemeProxy.showView(app()).id(5)));
+        ShowDetailActivity detail = start(ShowDetailActivity.class, intent(route));
         waitFor(() -> texts(detail).contains("小明") && detail.adapter.getCount() == Math.min(comments, 20));
         return detail;
     }
@@ -62,6 +66,12 @@ public class ShowDetailTest extends Screens {
         click(detail.findViewById(R.id.attention));
         waitFor(() -> texts(detail).contains("已关注"));
         assertEquals("2", server.last("/mag/user/v1/UserRelation/fansAdd").params.get("user_id"));
+    }
+
+    @Test
+    public void openedForItsCommentsTheScreenShowsThemAtTheTop() {
+        ShowDetailActivity detail = open(25, ADD, UrlSchemeProxy.showView(app()).id(5).jumpToComment("true"));
+        assertEquals(1, detail.listview.getFirstVisiblePosition());
     }
 
     private Intent asked;

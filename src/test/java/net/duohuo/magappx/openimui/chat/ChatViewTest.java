@@ -2,6 +2,7 @@ package net.duohuo.magappx.openimui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
+import net.duohuo.magappx.chat.activity.group.AtGroupMemberListActivity;
 import net.duohuo.magappx.chat.activity.group.GroupAnnouncementActivity;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.common.util.TextFaceUtil;
@@ -88,6 +90,8 @@ public class ChatViewTest extends AppTest {
         assertEquals("", ((EditText) chat.findViewById(R.id.chat_input_frame)).getText().toString());
         send(chat, "");
         assertEquals(2, conversation.getMessages().size());
+        ((EditText) chat.findViewById(R.id.chat_input_frame)).append("@");
+        assertNull(shadowOf(chat).getNextStartedActivity());
 
         conversation.receiveMessage("2", YWMessage.createText("在"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,9 +100,10 @@ public class ChatViewTest extends AppTest {
     }
 
     @Test
-    public void aTribeChatShowsItsAnnouncementBarWhichOpensTheAnnouncementOrCloses() {
+    public void aTribeChatShowsItsAnnouncementBarWhichOpensTheAnnouncementOrClosesAndAtAsksForAMember() {
         serve("""
-                {"objects": {"/mag/easemob/ChatGroups/getChatGroupAnnouncement": {"data": {"announcement": "明天开会"}}}}
+                {"objects": {"/mag/easemob/ChatGroups/getChatGroupAnnouncement": {"data": {"announcement": "明天开会", "is_manager": true}}},
+                 "lists": {"/mag/easemob/ChatGroups/pageChatGroupUser": {"members_number": 1, "items": [{"user_id": "2", "name": "小明"}]}}}
                 """);
         login().getConversationService().getTribe(9).setTribeName("同城群");
         ChatView chat = open("Tribe", "9");
@@ -118,6 +123,18 @@ public class ChatViewTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         chat.findViewById(R.id.group_announcement_close).performClick();
         assertEquals(View.GONE, bar.getVisibility());
+
+        EditText input = chat.findViewById(R.id.chat_input_frame);
+        input.append("你好");
+        input.append("@");
+        Intent at = shadowOf(chat).getNextStartedActivity();
+        assertEquals("9", at.getStringExtra("group_id"));
+        AtGroupMemberListActivity pick = start(AtGroupMemberListActivity.class, at);
+        View all = pick.findViewById(R.id.allmember);
+        waitFor(() -> all.getVisibility() == View.VISIBLE);
+        all.performClick();
+        shadowOf(chat).receiveResult(at, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("你好@全体成员 ", input.getText().toString());
     }
 
     private static void hold(View button, int seconds) {

@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
+
+import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.magapp.R;
@@ -14,7 +18,8 @@ import net.duohuo.magappx.common.comp.share.Share;
 
 /**
  * The top of a forum's details, on views already in the screen's layout: icon, name (with a
- * merchant mark for a merchant's forum), counts and description.
+ * merchant mark for a merchant's forum), counts and description. With a share card, "分享给好友"
+ * hands it to the contacts list with the share type.
  */
 public class ThreadInfoTopView extends DataView<ThreadInfoModel> {
 
@@ -28,9 +33,17 @@ public class ThreadInfoTopView extends DataView<ThreadInfoModel> {
     TextView countV;
     @BindView(R.id.thread_info_des)
     TextView desV;
+    @BindView(R.id.thread_info_share)
+    View shareV;
+
+    private final int type;
+    private final Share share;
 
     public ThreadInfoTopView(Activity activity, View root, int type, Share share) {
         super(activity, root);
+        this.type = type;
+        this.share = share;
+        shareV.setVisibility(share == null ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -40,5 +53,12 @@ public class ThreadInfoTopView extends DataView<ThreadInfoModel> {
         businessV.setVisibility(data.isBusiness() ? View.VISIBLE : View.GONE);
         countV.setText("主题 " + data.getThreadCount() + "  关注 " + data.getFansCount());
         desV.setText(data.getDes());
+    }
+
+    @OnClick(R.id.thread_info_share)
+    public void shareClick() {
+        UrlSchemeProxy.ContactsList contactsList = UrlSchemeProxy.contactsList(context).type(type);
+        contactsList.data("shareCardData", JSON.toJSONString(share));
+        contactsList.go();
     }
 }
