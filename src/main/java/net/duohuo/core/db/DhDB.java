@@ -1,5 +1,6 @@
 package net.duohuo.core.db;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,11 +24,37 @@ public class DhDB {
     }
 
     /**
-     * The rows of cls's table that the SQL where clause selects; an empty list when none.
+     * Inserts the bean, or replaces the row with its id when that is above 0.
      */
-    public <T> List<T> queryList(Class<T> cls, String where) {
+    public void save(Object bean) {
+        ContentValues values = new ContentValues();
+        try {
+            for (Field f : fields(bean.getClass())) {
+                Object v = f.get(bean);
+                if (!f.getName().equals("id") || ((Number) v).longValue() > 0) {
+                    values.put(f.getName(), v == null ? null : v instanceof Boolean ? ((Boolean) v ? "1" : "0") : v.toString());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        db.replace(table(bean.getClass()), null, values);
+    }
+
+    /**
+     * Deletes the row of cls's table with that id.
+     */
+    public void deleteById(Class<?> cls, long id) {
+        db.delete(table(cls), "id=?", new String[]{String.valueOf(id)});
+    }
+
+    /**
+     * The rows of cls's table that the SQL where clause selects, its ? taking args in order; an
+     * empty list when none.
+     */
+    public <T> List<T> queryList(Class<T> cls, String where, String... args) {
         List<T> list = new ArrayList<>();
-        Cursor c = db.rawQuery("SELECT * FROM " + table(cls) + (where == null ? "" : " WHERE " + where), null);
+        Cursor c = db.rawQuery("SELECT * FROM " + table(cls) + (where == null ? "" : " WHERE " + where), args);
         try {
             while (c.moveToNext()) {
                 T bean = cls.newInstance();

@@ -14,11 +14,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.SchemeName;
+import net.duohuo.core.db.DhDB;
 import net.duohuo.core.dialog.DialogCallBack;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
@@ -33,10 +35,13 @@ import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.FaceLayout;
 import net.duohuo.magappx.common.view.LayoutChangeLayout;
 import net.duohuo.magappx.common.view.RichContentEditBox;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.magappx.main.user.model.DraftBean;
 
 /**
  * Posts a forum thread: a sort picked from the circle's sorts, a title and a body of text and
- * pictures, with faces and "@" a user.
+ * pictures, with faces and "@" a user. Leaving with a title or text offers to keep it as a draft
+ * (without its pictures); a long "draftid" opens a kept draft, which a successful post deletes.
  */
 @SchemeName("threadPost")
 public class ThreadPostActivity extends MagBaseActivity {
@@ -48,6 +53,7 @@ public class ThreadPostActivity extends MagBaseActivity {
     String sortId;
     @Extra(def = "选择分类")
     String name;
+    long draftid;
 
     @BindView(R.id.sort_box)
     LinearLayout sortBox;
@@ -101,6 +107,11 @@ public class ThreadPostActivity extends MagBaseActivity {
             }
         });
         facelayout.setShowPost(true);
+        draftid = getIntent().getLongExtra("draftid", -1);
+        for (DraftBean draft : Ioc.get(DhDB.class).queryList(DraftBean.class, "id=?", "" + draftid)) {
+            titleV.setText(draft.getTitle());
+            richContentBox.getEditText().setText(draft.getContent());
+        }
         Net.url(API.Forum.thread_list).param("circle_id", circleId).param("fid", fid).showProgress(false).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
@@ -123,6 +134,7 @@ public class ThreadPostActivity extends MagBaseActivity {
                 @Override
                 public void onClick(View v) {
                     sortId = "" + type.getId();
+                    name = type.getName();
                     ((TextView) findViewById(R.id.classify_name)).setText(type.getName());
                     markSort();
                     sortBox.setVisibility(View.GONE);
@@ -162,6 +174,7 @@ public class ThreadPostActivity extends MagBaseActivity {
                 public void onResult(Result result) {
                     showToast(result.msg());
                     if (result.success()) {
+                        Ioc.get(DhDB.class).deleteById(DraftBean.class, draftid);
                         finish();
                     }
                 }
@@ -190,8 +203,44 @@ public class ThreadPostActivity extends MagBaseActivity {
         richContentBox.atUser();
     }
 
+    /**
+     * The texts of the body, a line each.
+     */
+    private String text() {
+        StringBuilder text = new StringBuilder();
+        for (Object item : richContentBox.getContent()) {
+            if ("text".equals(((JSONObject) item).getString("type"))) {
+                text.append(text.length() > 0 ? "\n" : "").append(((JSONObject) item).getString("content"));
+            }
+        }
+        return text.toString();
+    }
+
     @OnClick(R.id.navi_back)
     public void naviBackClick() {
+        final String text = text();
+        if (!TextUtils.isEmpty(titleV.getText()) || !text.isEmpty()) {
+            Ioc.get(IDialog.class).showDialog(this, "提示：", "是否保存为草稿？", "不保存", "保存", new DialogCallBack() {
+                @Override
+                public void onClick(int what) {
+                    if (what == -1) {
+                        DraftBean draft = new DraftBean();
+                        draft.setId(draftid);
+                        draft.setUserid("" + Ioc.get(UserPreference.class).getUserId());
+                        draft.setCircleId(circleId);
+                        draft.setFid(fid);
+                        draft.setSortId(sortId);
+                        draft.setName(name);
+                        draft.setTitle(titleV.getText().toString());
+                        draft.setContent(text);
+                        draft.setTime(System.currentTimeMillis());
+                        Ioc.get(DhDB.class).save(draft);
+                    }
+                    finish();
+                }
+            });
+            return;
+        }
         Ioc.get(IDialog.class).showDialog(this, "提示：", "是否放弃发帖？", new DialogCallBack() {
             @Override
             public void onClick(int what) {

@@ -18,13 +18,16 @@ import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.PostTest;
 import net.duohuo.magappx.common.activity.AtFansActivity;
+import net.duohuo.magappx.main.user.DraftBoxActivity;
+import net.duohuo.magappx.main.user.UserInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ThreadPostActivityTest extends PostTest {
 
     static final String DATA = """
-            {"objects": {"/mag/circle/v1/forum/forumViewv2": {"circle": {"sorts": {"types": [{"id": 5, "name": "求助"}, {"id": 6, "name": "闲聊"}]}}}},
+            {"objects": {"/mag/circle/v1/forum/forumViewv2": {"circle": {"sorts": {"types": [{"id": 5, "name": "求助"}, {"id": 6, "name": "闲聊"}]}}},
+                         "/mag/user/v1/user/myCenter": {"data": {"name": "amy"}}},
              "matches": {"/core/attachment/attachment/uploadOssPic": {"items": [{"file": "p.jpg", "aid": "21"}], "match": ["file"]}},
              "lists": {"/mag/user/v1/UserNotify/MyFollowsList": {"items": [{"id": "8", "name": "小红"}, {"id": "9", "name": "小明"}]}},
              "writes": {"/mag/circle/v1/Forum/threadAdd": {"list": "/threads", "op": "add", "answer": {"msg": "发帖成功"}}}}
@@ -112,5 +115,56 @@ public class ThreadPostActivityTest extends PostTest {
         assertFalse(post.isFinishing());
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(post.isFinishing());
+    }
+
+    /** Leaves the post screen with back and answers the draft question. */
+    private static void leave(ThreadPostActivity post, int button) {
+        post.onBackPressed();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(button));
+        assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void aKeptDraftIsCountedListedOpenedUpdatedAndGoneOncePosted() {
+        serve(DATA);
+        login(7);
+        ThreadPostActivity post = start();
+        click(post.classifyV);
+        click(post.sortBox.getChildAt(1));
+        post.titleV.setText("求推荐");
+        post.richContentBox.getEditText().setText("附近有什么好吃的");
+        leave(post, DialogInterface.BUTTON_POSITIVE);
+        ThreadPostActivity dropped = start();
+        dropped.titleV.setText("不要了");
+        leave(dropped, DialogInterface.BUTTON_NEGATIVE);
+
+        UserInfoActivity centre = start(UserInfoActivity.class, UrlSchemeProxy.userInfo(app()));
+        assertEquals("1", text(centre, R.id.draftnum));
+        click(centre, R.id.draftlayout);
+        DraftBoxActivity box = next(centre, DraftBoxActivity.class);
+        ListView list = box.findViewById(R.id.listview);
+        assertEquals("求推荐", text(list.getChildAt(0), android.R.id.text1));
+        clickRow(list, 0);
+        ThreadPostActivity again = next(box, ThreadPostActivity.class);
+        assertEquals("闲聊", sortName(again));
+        assertEquals("求推荐", again.titleV.getText().toString());
+        assertEquals("附近有什么好吃的", again.richContentBox.getEditText().getText().toString());
+        again.titleV.setText("求推荐美食");
+        leave(again, DialogInterface.BUTTON_POSITIVE);
+
+        login(8);
+        assertEquals(View.VISIBLE, start(DraftBoxActivity.class, new Intent()).findViewById(R.id.listview_empty).getVisibility());
+        login(7);
+        box = start(DraftBoxActivity.class, new Intent());
+        list = box.findViewById(R.id.listview);
+        assertEquals(1, rows(list));
+        assertEquals("求推荐美食", text(list.getChildAt(0), android.R.id.text1));
+        clickRow(list, 0);
+        ThreadPostActivity posting = next(box, ThreadPostActivity.class);
+        click(posting.findViewById(R.id.navi_action_text));
+        waitFor(posting::isFinishing);
+        assertEquals("6", server.last("/mag/circle/v1/Forum/threadAdd").params.get("sort_id"));
+        assertEquals(0, rows(start(DraftBoxActivity.class, new Intent()).findViewById(R.id.listview)));
+        assertEquals(View.GONE, start(UserInfoActivity.class, UrlSchemeProxy.userInfo(app())).findViewById(R.id.draftnum).getVisibility());
     }
 }

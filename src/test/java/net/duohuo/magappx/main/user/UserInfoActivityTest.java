@@ -5,19 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import net.duohuo.core.build.UrlSchemeProxy;
-import net.duohuo.core.db.DhDB;
 import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.common.util.IntentUtils;
 import net.duohuo.magappx.main.login.LoginActivity;
-import net.duohuo.magappx.main.user.model.DraftBean;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -35,7 +31,7 @@ public class UserInfoActivityTest extends AppTest {
     }
 
     @Test
-    public void aVisitorIsAskedToLogInAndAUserSeesHisCentreWithHisDraftCount() {
+    public void aVisitorIsAskedToLogInAndAUserSeesHisCentre() {
         serve(DATA);
         UserInfoActivity visitor = start();
         assertEquals("点击登录", text(visitor, R.id.user_name));
@@ -46,21 +42,12 @@ public class UserInfoActivityTest extends AppTest {
         assertNull(server.last("/mag/user/v1/user/myCenter"));
 
         login(7);
-        // the drafts table is made on first use; its rows are written directly
-        Ioc.get(DhDB.class).queryList(DraftBean.class, null);
-        SQLiteDatabase db = app().openOrCreateDatabase("dhdb.db", Context.MODE_PRIVATE, null);
-        for (String user : new String[]{"7", "7", "8"}) {
-            db.execSQL("INSERT INTO DraftBean (userid) VALUES ('" + user + "')");
-        }
-        db.close();
         UserInfoActivity centre = start();
         waitFor(() -> "amy".equals(text(centre, R.id.user_name)));
         assertEquals("暂无签名", text(centre, R.id.signature));
         assertEquals("120", text(centre, R.id.coin_number));
         assertEquals("新手", text(centre, R.id.level_name));
         assertEquals(View.VISIBLE, centre.findViewById(R.id.box1).getVisibility());
-        assertEquals("2", text(centre, R.id.draftnum));
-        assertEquals(View.VISIBLE, centre.findViewById(R.id.draftnum).getVisibility());
     }
 
     @Test
