@@ -7,13 +7,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
-
-import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.dataview.DataView;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.forum.model.ThreadInfoModel;
+import net.duohuo.magappx.circle.show.dataview.ShowInfoDataView;
 import net.duohuo.magappx.common.comp.share.Share;
 
 /**
@@ -57,8 +55,6 @@ public class ThreadInfoTopView extends DataView<ThreadInfoModel> {
 
     @OnClick(R.id.thread_info_share)
     public void shareClick() {
-        UrlSchemeProxy.ContactsList contactsList = UrlSchemeProxy.contactsList(context).type(type);
-        contactsList.data("shareCardData", JSON.toJSONString(share));
-        contactsList.go();
+        ShowInfoDataView.share(context, type, share);
     }
 }

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.circle.show.dataview;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -56,6 +57,13 @@ public class ShowInfoDataView extends DataView<ShowInfo> {
 
     @OnClick(R.id.share)
     public void shareClick() {
+        share(context, type, share);
+    }
+
+    /**
+     * Hands the share card to the contacts list with the share type.
+     */
+    public static void share(Context context, int type, Share share) {
         UrlSchemeProxy.ContactsList contactsList = UrlSchemeProxy.contactsList(context).type(type);
         contactsList.data("shareCardData", JSON.toJSONString(share));
         contactsList.go();
