@@ -18,6 +18,7 @@ import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.PostTest;
 import net.duohuo.magappx.common.activity.AtFansActivity;
+import net.duohuo.magappx.common.util.CacheUtils;
 import net.duohuo.magappx.main.user.DraftBoxActivity;
 import net.duohuo.magappx.main.user.UserInfoActivity;
 import org.junit.Test;
@@ -138,6 +139,8 @@ public class ThreadPostActivityTest extends PostTest {
         dropped.titleV.setText("不要了");
         leave(dropped, DialogInterface.BUTTON_NEGATIVE);
 
+        // a user who has seen the centre's one-time guide, which would pop up after this test
+        CacheUtils.putBoolean(app(), "userInfoActivity_tip", true);
         UserInfoActivity centre = start(UserInfoActivity.class, UrlSchemeProxy.userInfo(app()));
         assertEquals("1", text(centre, R.id.draftnum));
         click(centre, R.id.draftlayout);
