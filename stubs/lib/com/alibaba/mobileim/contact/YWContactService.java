@@ -69,6 +69,10 @@ public class YWContactService {
         listeners.add(listener);
     }
 
+    public void removeProfileUpdateListener(IContactProfileUpdateListener listener) {
+        listeners.remove(listener);
+    }
+
     private static class Contact implements IYWContact {
         private final String userId, appKey, showName, avatarPath;
 

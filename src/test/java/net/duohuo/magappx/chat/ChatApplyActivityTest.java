@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.chat.activity.ChatApplyActivity;
@@ -68,5 +69,21 @@ public class ChatApplyActivityTest extends ChatTest {
         assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith("listFriendApply")).count());
         assertEquals(View.VISIBLE, a.findViewById(R.id.listview_empty).getVisibility());
         assertEquals("暂无聊天申请", text(a.findViewById(R.id.listview_empty), R.id.list_empty_text));
+    }
+
+    @Test
+    public void aRowOfTheFirstPageOpensItsApplicantOnceTheSecondPageHasLoaded() {
+        StringBuilder items = new StringBuilder();
+        for (int i = 1; i <= 21; i++) {
+            items.append(i > 1 ? "," : "").append("{\"friend_id\": \"").append(i).append("\", \"name\": \"用户").append(i).append("\"}");
+        }
+        serve("{\"lists\": {\"/mag/user/v1/UserRelation/listFriendApply\": {\"items\": [" + items + "]}}}");
+        ChatApplyActivity a = start(ChatApplyActivity.class, UrlSchemeProxy.chatApply(app()));
+        ListView list = a.findViewById(R.id.listSlideView);
+        waitFor(() -> list.getAdapter().getCount() == 20);
+        ((DataPageAdapter) list.getAdapter()).next();
+        waitFor(() -> list.getAdapter().getCount() == 21);
+        list.performItemClick(row(list, 0), 0, 0);
+        assertEquals("1", next(a).getStringExtra("userId"));
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.alibaba.mobileim.YWIMCore;
 import com.alibaba.mobileim.conversation.YWMessage;
 
+import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.chat.activity.ChatApplyActivity;
@@ -23,6 +25,7 @@ import net.duohuo.magappx.openimui.AlichatHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class IndexTabActivityTest extends AppTest {
 
@@ -53,6 +56,11 @@ public class IndexTabActivityTest extends AppTest {
         activity.tabsV.getChildAt(2).performClick();
         waitFor(() -> server.requests().stream().filter(r -> r.path.endsWith("circleTree")).count() == 2);
         assertTrue(activity.fragments[0].isHidden());
+        for (int i = 0; i < 2; i++) {
+            activity.tabsV.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -87,5 +95,8 @@ public class IndexTabActivityTest extends AppTest {
         controller.pause().resume();
         AlichatHelper.getInstance().getImCore().getConversationService().getP2PConversation("2").receiveMessage("2", YWMessage.createText("你好"));
         waitFor(() -> "消息(1)".equals(title.getText().toString()));
+        controller.pause().stop().destroy();
+        Ioc.get(EventBus.class).fireEvent("refresh_msg_count");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -82,16 +82,15 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
         listSlideView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position is read from lists, the list most recently returned by buildList.
-                UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(lists.get(position).getFriend_id()).go();
+                // The position is read from the adapter, which holds every page loaded so far.
+                UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(((ChatApplicationBean) adapter.getItem(position)).getFriend_id()).go();
             }
         });
     }
 
     @Override
     public List buildList(Result result, int pageIndex) {
-        // Parses the result's list as a JSON array of beans. The same list is kept in lists for
-        // the item click handler.
+        // Parses the result's list as a JSON array of beans; lists keeps this page alone.
         lists = JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
         return lists;
     }

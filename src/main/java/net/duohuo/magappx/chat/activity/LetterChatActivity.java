@@ -130,8 +130,8 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
 
     @Override
     public void onLoadSuccess(Task task, int pageIndex) {
-        // hasFresh limits the jump to the newest message to the first successful load, so later
-        // timer refreshes leave the scroll position alone.
+        // hasFresh limits the jump to the newest message to the first successful load and the
+        // reload after a send, so timer refreshes leave the scroll position alone.
         if (task.getResult()!=null&&task.getResult().success()&&pageIndex == 1&&!hasFresh) {
             moveToLast();
             hasFresh = true;
@@ -151,11 +151,12 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
-                    // After a successful send, waits 500 ms, then reloads and scrolls to the last
-                    // row.
+                    // After a successful send, waits 500 ms, then reloads; the reload's answer
+                    // scrolls to the last row.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            hasFresh = false;
                             adapter.refresh();
                             moveToLast();
                         }

@@ -220,7 +220,7 @@ public class ConversationFragment extends TabFragment {
         super.onDestroy();
         Ioc.get(SharedPreferencesUtil.class).setChatting(false);
         AlichatHelper.getInstance().getImCore().getConversationService().removeTotalUnreadChangeListener(msgListener);
-
+        bus.unregisterListener("refresh_msg_count", getClass().getSimpleName());
     }
 
     @Override

@@ -31,6 +31,7 @@ public class ContactsListActivity extends MagBaseActivity {
     String shareCardData;
     @BindView(R.id.listview)
     ListView listView;
+    private ContactsAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +42,12 @@ public class ContactsListActivity extends MagBaseActivity {
         for (YWConversation conversation : AlichatHelper.getInstance().getImCore().getConversationService().getConversationList()) {
             list.add(new AliConversationListBean(conversation));
         }
-        listView.setAdapter(new ContactsAdapter(this, list, JSON.parseObject(shareCardData, Share.class)));
+        listView.setAdapter(adapter = new ContactsAdapter(this, list, JSON.parseObject(shareCardData, Share.class)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.release();
     }
 }

@@ -40,6 +40,7 @@ public class ContactsAdapter extends BaseAdapter {
     private Context context;
     private List<AliConversationListBean> conversationList;
     Share share;
+    private IContactProfileUpdateListener profileUpdateListener;
 
     /**
      * Shows conversations as share targets; tapping one opens ShareToChatPopWindow. The context
@@ -49,7 +50,7 @@ public class ContactsAdapter extends BaseAdapter {
         this.context = context;
         this.conversationList = conversationList;
         this.share = share;
-        AlichatHelper.getInstance().getImCore().getContactService().addProfileUpdateListener(new IContactProfileUpdateListener() {
+        AlichatHelper.getInstance().getImCore().getContactService().addProfileUpdateListener(profileUpdateListener = new IContactProfileUpdateListener() {
             @Override
             public void onProfileUpdate(String userId, String appkey) {
 
@@ -60,6 +61,13 @@ public class ContactsAdapter extends BaseAdapter {
 
             }
         });
+    }
+
+    /**
+     * Removes the profile listener that the constructor added; the screen calls it when destroyed.
+     */
+    public void release() {
+        AlichatHelper.getInstance().getImCore().getContactService().removeProfileUpdateListener(profileUpdateListener);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -13,14 +14,19 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.mobileim.YWIMCore;
+import com.alibaba.mobileim.contact.YWContactService;
 import com.alibaba.mobileim.conversation.YWConversation;
 import com.alibaba.mobileim.conversation.YWMessage;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.openimui.AlichatHelper;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,5 +83,15 @@ public class ContactsListActivityTest extends AppTest {
         pick("小明").getContentView().findViewById(R.id.send).performClick();
         assertTrue(list.isFinishing());
         assertEquals("[分享]春游", user.getMessages().get(0).getSummary());
+    }
+
+    @Test
+    public void aClosedListLeavesNoProfileListenerBehind() throws ReflectiveOperationException {
+        Field held = YWContactService.class.getDeclaredField("listeners");
+        held.setAccessible(true);
+        List<?> listeners = (List<?>) held.get(AlichatHelper.getInstance().getImCore().getContactService());
+        int before = listeners.size();
+        Robolectric.buildActivity(ContactsListActivity.class, new Intent().putExtra("shareCardData", SHARE)).setup().destroy();
+        assertEquals(before, listeners.size());
     }
 }

@@ -94,7 +94,7 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
                 if(i-groupBlackListLv.getHeaderViewsCount() >= 0 && !("false".equals(isManager))){
 
                     GroupBlackBean oj = (GroupBlackBean) adapter.getItem(i-groupBlackListLv.getHeaderViewsCount());
-                    removeBlack(oj,i);
+                    removeBlack(oj,i-groupBlackListLv.getHeaderViewsCount());
                     return true;
                 }
                 return false;
