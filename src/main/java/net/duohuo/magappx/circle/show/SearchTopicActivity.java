@@ -143,6 +143,10 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
     public void onTextChanged() {
         // Empty text restores the full topic page; any other text runs a keyword search.
         searchClear.setVisibility((!TextUtils.isEmpty(contentV.getText().toString())) ? View.VISIBLE : View.GONE);
+        // Without a circle id no list was set up, so there is nothing to search.
+        if (adapter == null) {
+            return;
+        }
         if (TextUtils.isEmpty(contentV.getText().toString())) {
             adapter.setUrl("https://app.example/mag/circle/v1/show/topicPage");
             adapter.hideProgress();

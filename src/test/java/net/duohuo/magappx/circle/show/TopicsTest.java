@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -92,5 +93,9 @@ public class TopicsTest extends Screens {
         click(create.findViewById(R.id.item_view));
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         assertEquals("#熊#", shadowOf(create).getResultIntent().getStringExtra("name"));
+
+        SearchTopicActivity noCircle = start(SearchTopicActivity.class, new Intent());
+        ((EditText) noCircle.findViewById(R.id.content)).setText("熊");
+        assertEquals(View.VISIBLE, noCircle.findViewById(R.id.search_clear).getVisibility());
     }
 }

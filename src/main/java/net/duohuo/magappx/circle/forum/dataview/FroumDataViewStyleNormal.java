@@ -174,8 +174,8 @@ public class FroumDataViewStyleNormal extends DataView<ForumDataItem> {
             videoPlay.setVisibility(View.GONE);
             picBoxV.setVisibility(View.GONE);
         } else {
-            // At most three pictures are shown. One or two use the large picture; three or more
-            // fill the grid, so five pictures show the first three.
+            // At most three pictures are shown. With one or two, the first fills the large
+            // picture; three or more fill the grid, so five pictures show the first three.
             int length = pics.size() > 3 ? 3 : pics.size();
             for (int i = 0; i < length; i++) {
                 if (length == 1 || length == 2) {
@@ -189,6 +189,7 @@ public class FroumDataViewStyleNormal extends DataView<ForumDataItem> {
                     }
                     bigPicV.loadView(pics.get(i).getTburl(), R.color.image_def);
                     picBoxV.setVisibility(View.GONE);
+                    break;
                 } else {
                     bigPicV.setVisibility(View.GONE);
                     videoPlay.setVisibility(View.GONE);

@@ -82,8 +82,8 @@ public class AnimateDataView extends DataView<AnimateItem> {
             // Rank is position plus one, so position 0 shows "1". The + "" makes it text: a bare
             // int passed to setText would be read as a resource id.
             randkingV.setText(getPosition() + 1 + "");
-            // Every branch sets the tag's visibility, so a rebind never keeps a previous rank's
-            // medal visible. Ranks above 3 only hide the tag.
+            // Every branch sets the tag's visibility and the rank's colour, so a rebind never keeps
+            // a previous rank's medal. Ranks above 3 hide the tag and take the layout's grey.
             switch (getPosition() + 1) {
                 case 1:
                     headTagV.setVisibility(View.VISIBLE);
@@ -102,6 +102,7 @@ public class AnimateDataView extends DataView<AnimateItem> {
                     break;
                 default:
                     headTagV.setVisibility(View.GONE);
+                    randkingV.setTextColor(context.getResources().getColor(R.color.grey_dark));
             }
             headV.loadView(data.getHead(), R.color.image_def, true);
             usernameV.setText(data.getName());
@@ -185,15 +186,13 @@ public class AnimateDataView extends DataView<AnimateItem> {
         if (delRemHis) {
             tNet.param("remove_his", remHis); //删除对方粉丝
         }
-        // The flag is set before the request is sent, whatever the result. Only the redraw waits
-        // for success.
-        getData().setIsFans(!delRemHis);
         tNet.param("user_id", getData().getUserId());
         tNet.get(new Task<Result>() {
             @Override
             public void onResult(Result data) {
-                // notifyChange runs only on a successful result.
+                // The flag and the redraw change only on a successful result.
                 if (data.success()) {
+                    getData().setIsFans(!delRemHis);
                     notifyChange();
                 }
             }

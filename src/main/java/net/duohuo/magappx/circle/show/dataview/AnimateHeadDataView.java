@@ -138,13 +138,12 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
         if (delRemHis) {
             tNet.param("remove_his", remHis); //删除对方粉丝
         }
-        // Set before the request is sent. Only the redraw depends on success.
-        getData().setIsFans(!delRemHis);
         tNet.param("user_id", getData().getUserId());
         tNet.get(new Task<Result>() {
             @Override
             public void onResult(Result data) {
                 if (data.success()) {
+                    getData().setIsFans(!delRemHis);
                     notifyChange();
                 }
             }
