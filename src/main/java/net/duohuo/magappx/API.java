@@ -31,7 +31,7 @@ public class API {
         if(TextUtils.isEmpty(url)){
             url="";
         }else if(url.startsWith("/")){
-            url= API.basePre + url;
+            url= API.basePre + url.substring(1);
         }
         return url;
     }
@@ -89,7 +89,7 @@ public class API {
         //是否收藏
         public static final String checkcollect = basePre + "mag/user/v1/User/isCollect";
         //本地广告
-        public static final String ad = basePre + "/mag/operative/v1/ad/listNotEndByPlace";
+        public static final String ad = basePre + "mag/operative/v1/ad/listNotEndByPlace";
         //广告页
         public static final String page = basePre + "mag/index/v1/index/pages";
         //本地滚动新闻
@@ -137,7 +137,7 @@ public class API {
         //红包列表
         public static final String redPacketPage = basePre + "mag/operative/v1/redPacket/redpacket";
         //wap管理
-        public static final String wapManage = basePre + "/mag/circle/v1/adminCircle/wapManage";
+        public static final String wapManage = basePre + "mag/circle/v1/adminCircle/wapManage";
     }
 
     /**
@@ -173,7 +173,7 @@ public class API {
         //修改密码
         public static final String change_pwd = "change_pwd";
         public static final String index_page_change = "index_page_change";
-        public static final String find_page_change = "index_page_change";
+        public static final String find_page_change = "find_page_change";
         //点击登录页
         public static final String login_main_index = "login_main_index";
         //支付成功

@@ -26,7 +26,7 @@ public class APITest extends AppTest {
     @Test
     public void fixUrlPrefixesRelativePathsOnly() {
         assertEquals("", API.fixUrl(null));
-        assertEquals(API.basePre + "/mag/x", API.fixUrl("/mag/x"));
+        assertEquals(API.basePre + "mag/x", API.fixUrl("/mag/x"));
         assertEquals("http://a.example/x", API.fixUrl("http://a.example/x"));
     }
 }

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.common.service;
 
+import android.os.Handler;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -43,8 +44,13 @@ public class ConfigService {
 			@Override
 			public void onError() {
 				super.onError();
-				// On error the whole request is sent again.
-				loadPage();
+				// On error the whole request is sent again five seconds later.
+				new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						loadPage();
+					}
+				}, 5000);
 			}
 
 			@Override
@@ -288,7 +294,14 @@ public class ConfigService {
 					// The merged list is saved at once, so later calls take the unchanged-default
 					// branch.
 					cacheManager.create("userstools", null, jsondata);
-					usersDefaults = JSON.parseArray(jsondata); 
+					// Like the other branches, each entry is resolved to its full item and marked isAdd.
+					for (ToolItem item : newDefList) {
+						JSONObject toolItem = toolItems.get(item.marking);
+						if (toolItem != null) {
+							toolItem.put("isAdd", true);
+							usersDefaults.add(toolItem);
+						}
+					}
 					
 				}else{
 					// Default unchanged: the saved list is rebuilt from current server items,

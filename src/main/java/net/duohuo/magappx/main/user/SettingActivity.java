@@ -165,6 +165,7 @@ public class SettingActivity extends MagBaseActivity {
     private void setDataBody() {
         headV.loadView(preference.getHead(), R.drawable.default_avatar, true);
         if (UserApi.checkLogin()) {
+            mCacheService = AlichatHelper.getInstance().getImCore().getCacheService();
             mCacheService.getCacheSize(new IWxCallback() {
 
                 @Override

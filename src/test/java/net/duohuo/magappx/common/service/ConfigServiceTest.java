@@ -2,7 +2,11 @@ package net.duohuo.magappx.common.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +66,19 @@ public class ConfigServiceTest extends AppTest {
         config.loadAd("index", task);
         waitFor(() -> loaded.size() == 2);
         assertEquals(4102444800L, loaded.get(1).get(0).endTime);
+    }
+
+    @Test
+    public void aFailedPageRequestIsSentAgainFiveSecondsLater() throws InterruptedException {
+        serve("{}");
+        Ioc.get(ConfigService.class).loadPage();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(1, server.requests().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> server.requests().size() == 2);
     }
 
     static String tools(String all) {

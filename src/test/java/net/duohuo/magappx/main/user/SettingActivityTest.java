@@ -133,5 +133,9 @@ public class SettingActivityTest extends AppTest {
         click(visitor, R.id.clear_cache);
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "0.0M".equals(text(visitor, R.id.cache_size)));
+        login(8);
+        Ioc.get(EventBus.class).fireEvent("addAccount", "8", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.0M", text(visitor, R.id.cache_size));
     }
 }

@@ -118,6 +118,7 @@ public class PicView extends FrescoImageView {
                     // Reads only the dimensions, so no pixel memory is allocated yet.
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeStream(in, null, options);
+                    in.close();
 
                     int mWidth = options.outWidth;
                     int mHeight = options.outHeight;
@@ -140,10 +141,10 @@ public class PicView extends FrescoImageView {
                     Bitmap btp = PhotoUtil.getLocalImage(picfile, mWidth, mHeight);
                     int angle = ImageUtil.getExifOrientation(picfile.getAbsolutePath());
                     // Rotation by the EXIF angle happens before scaling so the stored file is
-                    // upright.
+                    // upright; a quarter turn swaps the width and height.
                     btp = ImageUtil.rotateBitmap(angle, btp);
                     try {
-                        btp = ImageUtil.zoomBitmap(btp, mWidth, mHeight);
+                        btp = angle % 180 == 0 ? ImageUtil.zoomBitmap(btp, mWidth, mHeight) : ImageUtil.zoomBitmap(btp, mHeight, mWidth);
                     } catch (Exception | Error e) {
 
                     }
@@ -184,6 +185,7 @@ public class PicView extends FrescoImageView {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inJustDecodeBounds = true;
                                 BitmapFactory.decodeStream(in, null, options);
+                                in.close();
 
                                 int mWidth = options.outWidth;
                                 int mHeight = options.outHeight;
@@ -203,7 +205,7 @@ public class PicView extends FrescoImageView {
                                 int angle = ImageUtil.getExifOrientation(picfile.getAbsolutePath());
                                 btp = ImageUtil.rotateBitmap(angle, btp);
                                 try {
-                                    btp = ImageUtil.zoomBitmap(btp, mWidth, mHeight);
+                                    btp = angle % 180 == 0 ? ImageUtil.zoomBitmap(btp, mWidth, mHeight) : ImageUtil.zoomBitmap(btp, mHeight, mWidth);
                                 } catch (Exception | Error e) {
 
                                 }
