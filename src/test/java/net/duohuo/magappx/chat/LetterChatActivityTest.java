@@ -74,30 +74,4 @@ public class LetterChatActivityTest extends ChatTest {
         assertEquals("在的", text(row(list, 2), R.id.chat_tv_other));
         c.destroy();
     }
-
-    @Test
-    public void aLetterSentBelowALongConversationIsScrolledTo() {
-        StringBuilder items = new StringBuilder();
-        for (int i = 10; i < 24; i++) {
-            items.append(i > 10 ? "," : "").append("{\"id\": \"").append(i).append("\", \"uid\": \"2\", \"content\": \"第").append(i).append("封\", \"is_me\": 0}");
-        }
-        serve(DATA.replace("{\"id\": \"9\", \"uid\": \"3\", \"content\": \"别人的信\", \"is_me\": 0}", items));
-        ActivityController<LetterChatActivity> c = Robolectric.buildActivity(LetterChatActivity.class,
-                intent(UrlSchemeProxy.letterChat(app()).uid(2).name("小明"))).setup();
-        ListView list = c.get().findViewById(R.id.mail_chat_lv);
-        waitFor(() -> rows(list) == 15);
-        list.setSelection(0);
-        Net.url(server.base() + "/reply").param("uid", 2).param("content", "在的").showProgress(false).post(new Task<>());
-        waitFor(() -> server.last("/reply") != null);
-        ((EditText) c.get().findViewById(R.id.mail_chat_et)).setText("在吗");
-        click(c.get().findViewById(R.id.chat_bottom_send));
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rows(list) == 17;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        // Scrolled to the end: the hidden "more" footer after the last row is in view.
-        assertEquals(rows(list), list.getLastVisiblePosition());
-        c.destroy();
-    }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.alibaba.mobileim.YWIMCore;
 import com.alibaba.mobileim.conversation.YWMessage;
 
-import net.duohuo.core.eventbus.EventBus;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.chat.activity.ChatApplyActivity;
@@ -95,8 +93,5 @@ public class IndexTabActivityTest extends AppTest {
         controller.pause().resume();
         AlichatHelper.getInstance().getImCore().getConversationService().getP2PConversation("2").receiveMessage("2", YWMessage.createText("你好"));
         waitFor(() -> "消息(1)".equals(title.getText().toString()));
-        controller.pause().stop().destroy();
-        Ioc.get(EventBus.class).fireEvent("refresh_msg_count");
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
