@@ -40,7 +40,6 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
     @Inject
     EventBus eventBus;
     DataPageAdapter adapter;
-    private List<ChatApplicationBean> lists;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,8 +89,7 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
 
     @Override
     public List buildList(Result result, int pageIndex) {
-        // Parses the result's list as a JSON array of beans; lists keeps this page alone.
-        lists = JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
-        return lists;
+        // Parses the result's list as a JSON array of beans.
+        return JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
     }
 }
