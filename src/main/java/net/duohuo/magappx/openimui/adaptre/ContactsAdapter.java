@@ -103,7 +103,6 @@ public class ContactsAdapter extends BaseAdapter {
         AliConversationListBean aliConversationListBean = conversationList.get(position);
 
         YWConversation conversation = aliConversationListBean.getConversation();
-        conversation.getConversationId();
         if (conversation.getConversationType() == YWConversationType.Tribe) {
             YWTribeConversationBody yWTribeConversationBody = (YWTribeConversationBody) conversation.getConversationBody();
             final YWTribe yWTribe = yWTribeConversationBody.getTribe();

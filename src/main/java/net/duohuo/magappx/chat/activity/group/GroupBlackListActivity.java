@@ -60,9 +60,6 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
         net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
-                if(result.success()){
-                    result.getData();
-                }
             }
         });
 
