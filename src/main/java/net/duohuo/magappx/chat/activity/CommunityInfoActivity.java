@@ -50,8 +50,7 @@ public class CommunityInfoActivity extends MagBaseActivity {
             public void onResult(Result result) {
                 // On failure nothing is bound, so the views keep their layout contents.
                 if (result.success()) {
-                    JSONObject data = result.getData();
-                    bindView(data);
+                    bindView(result.getData());
                 }
             }
         });

@@ -110,8 +110,7 @@ public class ConversationFragment extends TabFragment {
     }
 
     public int getUnreadMsgCountTotal() {
-        int unreadMsgCountTotal = AlichatHelper.getInstance().getImCore().getConversationService().getAllUnreadCount();
-        return unreadMsgCountTotal;
+        return AlichatHelper.getInstance().getImCore().getConversationService().getAllUnreadCount();
     }
 
     private void setOnClick() {
