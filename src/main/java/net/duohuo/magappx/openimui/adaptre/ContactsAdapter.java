@@ -149,9 +149,9 @@ public class ContactsAdapter extends BaseAdapter {
                     getContactProfileInfo(userId, appkey);
             // Profile missing or incomplete: fetch it and refresh the list once it arrives
             if (yWContact == null || TextUtils.isEmpty(yWContact.getShowName()) || TextUtils.isEmpty(yWContact.getAvatarPath())) {
-                List<String> lists = new ArrayList<>();
-                lists.add(userId);
-                AlichatHelper.getInstance().getImCore().getContactService().fetchUserProfiles(lists, new IWxCallback() {
+                List<String> userIds = new ArrayList<>();
+                userIds.add(userId);
+                AlichatHelper.getInstance().getImCore().getContactService().fetchUserProfiles(userIds, new IWxCallback() {
                     @Override
                     public void onSuccess(Object... objects) {
                         // The list is refreshed only when at least one profile came back. The

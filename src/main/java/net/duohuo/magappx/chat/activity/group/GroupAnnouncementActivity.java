@@ -87,7 +87,7 @@ public class GroupAnnouncementActivity extends MagBaseActivity {
                     // one of them.
                     int publicUserId = jsonObject.getInteger("public_user_id");
                     String avatar = jsonObject.getString("public_user_head");
-                    boolean b = jsonObject.getBoolean("is_manager");
+                    boolean isManager = jsonObject.getBoolean("is_manager");
                     int isAll = jsonObject.getInteger("is_all_silence");
                     final String announcementContent = jsonObject.getString("announcement");
                     String time = jsonObject.getString("public_time_str");
@@ -106,7 +106,7 @@ public class GroupAnnouncementActivity extends MagBaseActivity {
                     }
                     // Only managers get the action. It passes the current content to the edit
                     // screen for prefilling.
-                    if(b){
+                    if(isManager){
                         getNavigator().setActionText("管理", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -90,8 +90,8 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
                 // adapter index, and a press on a header does nothing.
                 if(i-groupBlackListLv.getHeaderViewsCount() >= 0 && !("false".equals(isManager))){
 
-                    GroupBlackBean oj = (GroupBlackBean) adapter.getItem(i-groupBlackListLv.getHeaderViewsCount());
-                    removeBlack(oj,i-groupBlackListLv.getHeaderViewsCount());
+                    GroupBlackBean blackUser = (GroupBlackBean) adapter.getItem(i-groupBlackListLv.getHeaderViewsCount());
+                    removeBlack(blackUser,i-groupBlackListLv.getHeaderViewsCount());
                     return true;
                 }
                 return false;
@@ -102,14 +102,14 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // As with long press, a tap on a header does nothing.
                 if(i-groupBlackListLv.getHeaderViewsCount() >= 0){
-                    GroupBlackBean oj = (GroupBlackBean) adapter.getItem(i-groupBlackListLv.getHeaderViewsCount());
-                    UrlSchemeProxy.userHome(GroupBlackListActivity.this).userId(oj.getUser_id()).go();
+                    GroupBlackBean blackUser = (GroupBlackBean) adapter.getItem(i-groupBlackListLv.getHeaderViewsCount());
+                    UrlSchemeProxy.userHome(GroupBlackListActivity.this).userId(blackUser.getUser_id()).go();
                 }
             }
         });
     }
 
-    private void removeBlack(final GroupBlackBean oj, final int i) {
+    private void removeBlack(final GroupBlackBean blackUser, final int position) {
 
         // The server is asked only after confirmation, and -1 is the confirm choice.
         Ioc.get(IDialog.class).showDialog(this, "提示", "确定要取消此用户禁言吗？", new DialogCallBack() {
@@ -118,7 +118,7 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
                 if(what == -1){
                     Net net = Net.url("https://api.chatservice.example/mag/easemob/ChatGroups/deleteBlocksUser");
                     net.param("groupid",group_id);
-                    net.param("user_id",oj.getUser_id());
+                    net.param("user_id",blackUser.getUser_id());
                     net.post(new Task<Result>() {
                         @Override
                         public void onResult(Result result) {
@@ -126,7 +126,7 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
                                 showToast("取消禁言成功");
                                 // The row is removed and the list refreshed only after the server
                                 // reports success.
-                                adapter.remove(i);
+                                adapter.remove(position);
                                 adapter.refresh();
                             }else {
                                 showToast("取消禁言失败");
