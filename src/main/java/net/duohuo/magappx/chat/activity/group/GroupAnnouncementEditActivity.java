@@ -1,5 +1,6 @@
 package net.duohuo.magappx.chat.activity.group;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -65,7 +66,7 @@ public class GroupAnnouncementEditActivity extends MagBaseActivity {
                     public void onClick(int what) {
                         // Only -1, the confirm choice, sends the request. Any other choice leaves
                         // the text unpublished.
-                        if(what == -1){
+                        if(what == DialogInterface.BUTTON_POSITIVE){
                             Net net = Net.url("https://api.chatservice.example/mag/easemob/ChatGroups/publicAnnouncement");
                             net.param("groupid",groupId);
                             // The EditText contents are sent exactly as shown.

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.chat.activity.group;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -115,7 +116,7 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
         Ioc.get(IDialog.class).showDialog(this, "提示", "确定要取消此用户禁言吗？", new DialogCallBack() {
             @Override
             public void onClick(int what) {
-                if(what == -1){
+                if(what == DialogInterface.BUTTON_POSITIVE){
                     Net net = Net.url("https://api.chatservice.example/mag/easemob/ChatGroups/deleteBlocksUser");
                     net.param("groupid",group_id);
                     net.param("user_id",blackUser.getUser_id());
