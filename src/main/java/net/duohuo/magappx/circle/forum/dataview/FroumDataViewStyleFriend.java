@@ -52,13 +52,13 @@ public class FroumDataViewStyleFriend extends DataView<ForumDataItem> {
     @BindView(R.id.pic_layout_picboxs)
     LinearLayout picBoxV;
     @BindView(R.id.video_play)
-    ImageView imageViewV;
+    ImageView videoPlayV;
     @BindView(R.id.pic_layout_single_play_1)
-    ImageView imageView1V;
+    ImageView videoPlay1V;
     @BindView(R.id.pic_layout_single_play_2)
-    ImageView imageView2V;
+    ImageView videoPlay2V;
     @BindView(R.id.pic_layout_single_play_3)
-    ImageView imageView3V;
+    ImageView videoPlay3V;
     @BindView(R.id.pic1)
     FrescoImageView pic1V;
     @BindView(R.id.pic2)
@@ -94,10 +94,10 @@ public class FroumDataViewStyleFriend extends DataView<ForumDataItem> {
         picBoxV.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         if (count == 1) {
             bigPicV.loadView(pics.get(0).getTburl(), R.color.image_def);
-            imageViewV.setVisibility(TextUtils.isEmpty(pics.get(0).getVideoUrl()) ? View.GONE : View.VISIBLE);
+            videoPlayV.setVisibility(TextUtils.isEmpty(pics.get(0).getVideoUrl()) ? View.GONE : View.VISIBLE);
         }
         FrescoImageView[] picVs = {pic1V, pic2V, pic3V};
-        ImageView[] playVs = {imageView1V, imageView2V, imageView3V};
+        ImageView[] playVs = {videoPlay1V, videoPlay2V, videoPlay3V};
         for (int i = 0; i < 3; i++) {
             boolean shown = count > 1 && i < count;
             picVs[i].setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
