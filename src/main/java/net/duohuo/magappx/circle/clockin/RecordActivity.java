@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.clockin;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -92,8 +93,8 @@ public class RecordActivity extends MagBaseActivity {
                 Ioc.get(IDialog.class).showDialog(RecordActivity.this, "提示：", "是否取消发布？", new DialogCallBack() {
                     @Override
                     public void onClick(int what) {
-                        // Only what == -1 closes the page. Any other answer keeps the draft.
-                        if (what == -1) {
+                        // Only the positive button closes the page. Any other answer keeps the draft.
+                        if (what == DialogInterface.BUTTON_POSITIVE) {
                             finish();
                         }
                     }

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.forum;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -223,7 +224,7 @@ public class ThreadPostActivity extends MagBaseActivity {
             Ioc.get(IDialog.class).showDialog(this, "提示：", "是否保存为草稿？", "不保存", "保存", new DialogCallBack() {
                 @Override
                 public void onClick(int what) {
-                    if (what == -1) {
+                    if (what == DialogInterface.BUTTON_POSITIVE) {
                         DraftBean draft = new DraftBean();
                         draft.setId(draftid);
                         draft.setUserid("" + Ioc.get(UserPreference.class).getUserId());
@@ -244,7 +245,7 @@ public class ThreadPostActivity extends MagBaseActivity {
         Ioc.get(IDialog.class).showDialog(this, "提示：", "是否放弃发帖？", new DialogCallBack() {
             @Override
             public void onClick(int what) {
-                if (what == -1) {
+                if (what == DialogInterface.BUTTON_POSITIVE) {
                     finish();
                 }
             }

@@ -1,5 +1,6 @@
 package net.duohuo.magappx.circle.show;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -124,7 +125,7 @@ public class LongContentPostAcitivity extends MagBaseActivity {
         Ioc.get(IDialog.class).showDialog(this, "提示：", "是否放弃发布？", new DialogCallBack() {
             @Override
             public void onClick(int what) {
-                if (what == -1) {
+                if (what == DialogInterface.BUTTON_POSITIVE) {
                     finish();
                 }
             }
