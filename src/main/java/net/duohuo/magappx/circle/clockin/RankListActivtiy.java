@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.DataPage;
@@ -57,7 +56,6 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
     String pushCardNum;
     DataPageAdapter adapter;
     private RankInfo rankInfo;
-    private ArrayList<RankInfo> rankinfos;
     private List<RankInfo> lists;
 
     @Override
@@ -135,7 +133,6 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
     public List buildList(Result result, int page) {
         if(result.success()){
             if (page == 1) {
-                rankinfos = new ArrayList<>();
                 lists = JSON.parseArray(result.getList().toJSONString(), RankInfo.class);
                 for (int i = 0; i < lists.size(); i++) {
                     rankInfo = lists.get(i);
