@@ -115,17 +115,17 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
         if (!task.getResult().success()) {
             return;
         }
-        MyRankList lists = JSON.parseObject(task.getResult().plain(),MyRankList.class);
-        ivAvatar.setImageURI(lists.getUser_head());
-        tvName.setText(lists.getUser_name());
-        tvContent.setText("打卡"+lists.getPunch_card_num()+"次，获得"+lists.getGold_coins_num());
+        MyRankList myRank = JSON.parseObject(task.getResult().plain(),MyRankList.class);
+        ivAvatar.setImageURI(myRank.getUser_head());
+        tvName.setText(myRank.getUser_name());
+        tvContent.setText("打卡"+myRank.getPunch_card_num()+"次，获得"+myRank.getGold_coins_num());
         // A rank of 0 means the user has no rank yet and shows "暂无排名".
-        if(lists.getRank_num()==0){
+        if(myRank.getRank_num()==0){
             tvRankNum.setText("暂无排名");
         }else {
-            tvRankNum.setText(""+lists.getRank_num());
+            tvRankNum.setText(""+myRank.getRank_num());
         }
-        FrescoResizeUtil.loadPic(level,lists.getGroup_ico_src());
+        FrescoResizeUtil.loadPic(level,myRank.getGroup_ico_src());
 
     }
 
