@@ -85,9 +85,7 @@ public class ShowHotListActivity extends MagBaseActivity implements ShowListHead
                         }
                         // The array is serialized and reparsed so the added _type keys are part of
                         // the ShowItem parse.
-                        String array = jsonArray.toJSONString();
-
-                        return TypeBean.parseList(array, ShowItem.class);
+                        return TypeBean.parseList(jsonArray.toJSONString(), ShowItem.class);
                     }
 
                 }
