@@ -181,17 +181,17 @@ public class AnimateDataView extends DataView<AnimateItem> {
      * delRemHis false follows the bound user and sets isFans to true. True removes the relation,
      * also sends remove_his=remHis, and sets isFans to false.
      */
-    public void attentionToNet(String param, boolean delRemHis, int remHis) {
-        Net tNet = Net.url(param);
+    public void attentionToNet(String url, boolean delRemHis, int remHis) {
+        Net net = Net.url(url);
         if (delRemHis) {
-            tNet.param("remove_his", remHis); //删除对方粉丝
+            net.param("remove_his", remHis); //删除对方粉丝
         }
-        tNet.param("user_id", getData().getUserId());
-        tNet.get(new Task<Result>() {
+        net.param("user_id", getData().getUserId());
+        net.get(new Task<Result>() {
             @Override
-            public void onResult(Result data) {
+            public void onResult(Result result) {
                 // The flag and the redraw change only on a successful result.
-                if (data.success()) {
+                if (result.success()) {
                     getData().setIsFans(!delRemHis);
                     notifyChange();
                 }

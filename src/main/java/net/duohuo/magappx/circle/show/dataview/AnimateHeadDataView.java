@@ -133,16 +133,16 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
      * false follows the user and sets isFans to true. true removes the relation, sends
      * remove_his=remHis, and sets isFans to false.
      */
-    public void attentionToNet(String param, boolean delRemHis, int remHis) {
-        Net tNet = Net.url(param);
+    public void attentionToNet(String url, boolean delRemHis, int remHis) {
+        Net net = Net.url(url);
         if (delRemHis) {
-            tNet.param("remove_his", remHis); //删除对方粉丝
+            net.param("remove_his", remHis); //删除对方粉丝
         }
-        tNet.param("user_id", getData().getUserId());
-        tNet.get(new Task<Result>() {
+        net.param("user_id", getData().getUserId());
+        net.get(new Task<Result>() {
             @Override
-            public void onResult(Result data) {
-                if (data.success()) {
+            public void onResult(Result result) {
+                if (result.success()) {
                     getData().setIsFans(!delRemHis);
                     notifyChange();
                 }
