@@ -57,9 +57,9 @@ public class SearchTopicHeadDataView extends DataView<IconName> {
     }
 
     @Override
-    public void bindView(IconName root) {
+    public void bindView(IconName data) {
         // Null data means there is no header item.
-        boolean isNotHasHeader = root == null;
+        boolean isNotHasHeader = data == null;
         itemV.setVisibility(isNotHasHeader?View.GONE:View.VISIBLE);
         titleV.setText(isNotHasHeader?"圈子热门话题":"相关话题");
         if (!isNotHasHeader){
@@ -67,7 +67,7 @@ public class SearchTopicHeadDataView extends DataView<IconName> {
                     + net.duohuo.magapp.R.drawable.replace);
             iconV.setImageURI(uri,net.duohuo.magapp.R.color.image_def);
 
-            nameV.setText(root.getName());
+            nameV.setText(data.getName());
             infoV.setText("点击创建新话题");
             infoV.setTextColor(context.getResources().getColor(net.duohuo.magapp.R.color.text_link));
         }
