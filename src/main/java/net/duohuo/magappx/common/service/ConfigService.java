@@ -57,7 +57,6 @@ public class ConfigService {
 			public Object buildResult(Result result) {
 				CacheManager cacheManager = Ioc.get(CacheManager.class);
 				JSONObject data = result.json();
-				data.keySet();
 				// Every top-level key except success is treated as a page name. Its text is cached
 				// under that key and an event of the same name is fired, so listeners subscribe by
 				// page name. Empty pages are skipped, which leaves any earlier cached copy in
