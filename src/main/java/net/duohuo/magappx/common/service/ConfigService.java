@@ -88,8 +88,7 @@ public class ConfigService {
 	 */
 	public String loadPage(String page) {
 		// Reads the copy that loadPage cached under this page key, without a network call.
-		String pagestr = Ioc.get(CacheManager.class).get(page, null);
-		return pagestr;
+		return Ioc.get(CacheManager.class).get(page, null);
 	}
 
 	/**
@@ -145,8 +144,7 @@ public class ConfigService {
 		String result = cacheManager.get("https://app.sample.example//mag/operative/v1/ad/listNotEndByPlace", params);
 		if (!TextUtils.isEmpty(result)) {
 			JSONObject data = JSON.parseObject(result);
-			List<PicAd> list = JSON.parseArray(data.getJSONArray("list").toString(), PicAd.class);
-			return list;
+			return JSON.parseArray(data.getJSONArray("list").toString(), PicAd.class);
 		}
 		return null; 
 	}
