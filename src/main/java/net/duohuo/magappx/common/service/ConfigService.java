@@ -322,9 +322,9 @@ public class ConfigService {
 				return JSON.parseArray(usersDefaults.toJSONString(),ToolItem.class); 
 			}
 			@Override
-			public void onResult(List<ToolItem> obj) {
+			public void onResult(List<ToolItem> tools) {
 				// task must not be null here, unlike in loadAd.
-				task.onResult(obj);
+				task.onResult(tools);
 			}
 		});
 	}
