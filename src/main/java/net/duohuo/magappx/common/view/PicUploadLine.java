@@ -78,7 +78,7 @@ public class PicUploadLine extends HorizontalScrollView {
                 if (item == 1) {
                     File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + ".jpg");
                     picFilePath = pic.getAbsolutePath();
-                    Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getContext(), "net.duohuo.magapp.xnw.fileprovider", pic) : Uri.fromFile(pic);
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(getContext(), "net.duohuo.magapp.xnw.fileprovider", pic) : Uri.fromFile(pic);
                     Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     it.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     it.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
