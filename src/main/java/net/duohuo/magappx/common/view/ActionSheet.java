@@ -2,6 +2,7 @@ package net.duohuo.magappx.common.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class ActionSheet extends PopupWindow {
         box.setBackgroundResource(R.color.grey_bg);
         setFocusable(true);
         // With a background, a touch outside or the back key closes the sheet.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         addItem("取消", 0);
     }
 
