@@ -71,7 +71,7 @@ public class MakeFriendsActivity extends MagBaseActivity {
     @BindView(R.id.makefriendbg) FrescoImageView makefriendbgV;
     @BindView(R.id.viewstub) ViewStub viewStub;
     @BindView(R.id.leida) ViewGroup leidaV;
-    @BindView(R.id.navi_title) TextView textView;
+    @BindView(R.id.navi_title) TextView naviTitleV;
 
     FriendAdapter adapter = new FriendAdapter();
     LinearLayoutManager layoutManager;

@@ -104,7 +104,7 @@ public class MakeFriendsActivity_ViewBinding<T extends MakeFriendsActivity> impl
     target.makefriendbgV = Utils.findRequiredViewAsType(source, R.id.makefriendbg, "field 'makefriendbgV'", FrescoImageView.class);
     target.viewStub = Utils.findRequiredViewAsType(source, R.id.viewstub, "field 'viewStub'", ViewStub.class);
     target.leidaV = Utils.findRequiredViewAsType(source, R.id.leida, "field 'leidaV'", ViewGroup.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.id.navi_title, "field 'textView'", TextView.class);
+    target.naviTitleV = Utils.findRequiredViewAsType(source, R.id.navi_title, "field 'naviTitleV'", TextView.class);
     // From here on, views are bound only for their click methods, and the activity gets no field
     // for them.
     view = Utils.findRequiredView(source, R.id.beckoning, "method 'beckoningClick'");
@@ -199,7 +199,7 @@ public class MakeFriendsActivity_ViewBinding<T extends MakeFriendsActivity> impl
     target.makefriendbgV = null;
     target.viewStub = null;
     target.leidaV = null;
-    target.textView = null;
+    target.naviTitleV = null;
 
     // The listeners capture target, so they are removed to keep the views from referencing the
     // activity.
