@@ -204,24 +204,24 @@ public class UserInfoActivity extends MagBaseActivity {
                     if (!UserInfoActivity.this.isDestroyed()) {
                         CacheUtils.putBoolean(UserInfoActivity.this.getActivity(), "userInfoActivity_tip", true);
                         TipTopPopWin pop = new TipTopPopWin(UserInfoActivity.this.getActivity());
-                        TipTopPopWin.Point point1 = new TipTopPopWin.Point(detailArrowV);
-                        pop.addViewCirclePoint(point1);
-                        ImageView imageView1 = new ImageView(UserInfoActivity.this.getActivity());
-                        imageView1.setImageResource(R.drawable.coverguide_arrow_right);
+                        TipTopPopWin.Point point = new TipTopPopWin.Point(detailArrowV);
+                        pop.addViewCirclePoint(point);
+                        ImageView arrowView = new ImageView(UserInfoActivity.this.getActivity());
+                        arrowView.setImageResource(R.drawable.coverguide_arrow_right);
                         // The arrow is an 80dp square, placed at the right edge with a 20dp
-                        // margin, just below detailArrowV (top margin = point1.y + point1.h).
+                        // margin, just below detailArrowV (top margin = point.y + point.h).
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(IUtil.dip2px(UserInfoActivity.this.getActivity(), 80), IUtil.dip2px(UserInfoActivity.this.getActivity(), 80));
-                        params.topMargin = point1.y + point1.h;
+                        params.topMargin = point.y + point.h;
                         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         params.rightMargin = IUtil.dip2px(UserInfoActivity.this.getActivity(), 20);
-                        pop.addView(imageView1, params);
-                        ImageView imageView3 = new ImageView(UserInfoActivity.this.getActivity());
-                        imageView3.setId(net.duohuo.core.R.id.text);
-                        imageView3.setImageResource(R.drawable.cover_help_editprofile);
+                        pop.addView(arrowView, params);
+                        ImageView helpView = new ImageView(UserInfoActivity.this.getActivity());
+                        helpView.setId(net.duohuo.core.R.id.text);
+                        helpView.setImageResource(R.drawable.cover_help_editprofile);
                         // The help image spans the full display width.
                         RelativeLayout.LayoutParams imageVparams = new RelativeLayout.LayoutParams(IUtil.getDisplayWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
                         imageVparams.addRule(RelativeLayout.BELOW, 1);
-                        pop.addView(imageView3, imageVparams);
+                        pop.addView(helpView, imageVparams);
                         pop.show(UserInfoActivity.this.getActivity());
                     }
                 }
