@@ -63,7 +63,7 @@ public class PicView extends FrescoImageView {
         File pic = new File(FileUtil.getCacheDir(), + System.currentTimeMillis() + ".jpg");
         pictemp = pic.getAbsolutePath();
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mActivity, "net.duohuo.magapp.xnw.fileprovider", pic);
         } else {
             uri = Uri.fromFile(pic);
