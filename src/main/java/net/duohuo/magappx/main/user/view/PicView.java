@@ -165,8 +165,6 @@ public class PicView extends FrescoImageView {
             // Decoding and compression run off the UI thread. Each finished file is handed to
             // doInUI with what 100.
             ThreadWorker.execute(new Task(mActivity) {
-                Bitmap btp;
-
                 @Override
                 public void doInBackground() {
                     super.doInBackground();
