@@ -60,7 +60,7 @@ public class PicView extends FrescoImageView {
     }
 
     public void getPicfromCamera(int code) {
-        File pic = new File(FileUtil.getCacheDir(), + System.currentTimeMillis() + ".jpg");
+        File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + ".jpg");
         pictemp = pic.getAbsolutePath();
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -75,7 +75,7 @@ public class PicView extends FrescoImageView {
 
 
     public void getPicFromPhoto(int code) {
-        File pic = new File(FileUtil.getCacheDir(), +System.currentTimeMillis() + ".jpg");
+        File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + ".jpg");
         // Nothing is written here; this path becomes the crop output in the 4098 branch.
         pictemp = pic.getAbsolutePath();
         Intent it = new Intent(mActivity, PicPickAlbumActivity.class);
@@ -151,7 +151,7 @@ public class PicView extends FrescoImageView {
 
                     // A separate "temp" file is written so the source file at pictemp is left
                     // untouched.
-                    File pic = new File(FileUtil.getCacheDir(), +System.currentTimeMillis() + "temp"
+                    File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + "temp"
                             + ".jpg");
                     PhotoUtil.compressImage(btp, pic, 90);
                     loadLocalImage(pic.getAbsolutePath(), R.drawable.pic_slide_1);
@@ -208,7 +208,7 @@ public class PicView extends FrescoImageView {
 
                                 }
 
-                                File pic = new File(FileUtil.getCacheDir(), +System.currentTimeMillis() + "temp"
+                                File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + "temp"
                                         + ".jpg");
                                 PhotoUtil.compressImage(btp, pic, 90);
                                 transfer(pic, 100);
