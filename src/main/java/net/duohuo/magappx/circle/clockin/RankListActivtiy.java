@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.DataPage;
@@ -57,7 +56,6 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
     String pushCardNum;
     DataPageAdapter adapter;
     private RankInfo rankInfo;
-    private ArrayList<RankInfo> rankinfos;
     private List<RankInfo> lists;
 
     @Override
@@ -117,17 +115,17 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
         if (!task.getResult().success()) {
             return;
         }
-        MyRankList lists = JSON.parseObject(task.getResult().plain(),MyRankList.class);
-        ivAvatar.setImageURI(lists.getUser_head());
-        tvName.setText(lists.getUser_name());
-        tvContent.setText("打卡"+lists.getPunch_card_num()+"次，获得"+lists.getGold_coins_num());
+        MyRankList myRank = JSON.parseObject(task.getResult().plain(),MyRankList.class);
+        ivAvatar.setImageURI(myRank.getUser_head());
+        tvName.setText(myRank.getUser_name());
+        tvContent.setText("打卡"+myRank.getPunch_card_num()+"次，获得"+myRank.getGold_coins_num());
         // A rank of 0 means the user has no rank yet and shows "暂无排名".
-        if(lists.getRank_num()==0){
+        if(myRank.getRank_num()==0){
             tvRankNum.setText("暂无排名");
         }else {
-            tvRankNum.setText(""+lists.getRank_num());
+            tvRankNum.setText(""+myRank.getRank_num());
         }
-        FrescoResizeUtil.loadPic(level,lists.getGroup_ico_src());
+        FrescoResizeUtil.loadPic(level,myRank.getGroup_ico_src());
 
     }
 
@@ -135,7 +133,6 @@ public class RankListActivtiy extends MagBaseActivity implements ShowListHeadTab
     public List buildList(Result result, int page) {
         if(result.success()){
             if (page == 1) {
-                rankinfos = new ArrayList<>();
                 lists = JSON.parseArray(result.getList().toJSONString(), RankInfo.class);
                 for (int i = 0; i < lists.size(); i++) {
                     rankInfo = lists.get(i);

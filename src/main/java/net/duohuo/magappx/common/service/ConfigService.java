@@ -57,7 +57,6 @@ public class ConfigService {
 			public Object buildResult(Result result) {
 				CacheManager cacheManager = Ioc.get(CacheManager.class);
 				JSONObject data = result.json();
-				data.keySet();
 				// Every top-level key except success is treated as a page name. Its text is cached
 				// under that key and an event of the same name is fired, so listeners subscribe by
 				// page name. Empty pages are skipped, which leaves any earlier cached copy in
@@ -89,8 +88,7 @@ public class ConfigService {
 	 */
 	public String loadPage(String page) {
 		// Reads the copy that loadPage cached under this page key, without a network call.
-		String pagestr = Ioc.get(CacheManager.class).get(page, null);
-		return pagestr;
+		return Ioc.get(CacheManager.class).get(page, null);
 	}
 
 	/**
@@ -146,8 +144,7 @@ public class ConfigService {
 		String result = cacheManager.get("https://app.sample.example//mag/operative/v1/ad/listNotEndByPlace", params);
 		if (!TextUtils.isEmpty(result)) {
 			JSONObject data = JSON.parseObject(result);
-			List<PicAd> list = JSON.parseArray(data.getJSONArray("list").toString(), PicAd.class);
-			return list;
+			return JSON.parseArray(data.getJSONArray("list").toString(), PicAd.class);
 		}
 		return null; 
 	}
@@ -325,9 +322,9 @@ public class ConfigService {
 				return JSON.parseArray(usersDefaults.toJSONString(),ToolItem.class); 
 			}
 			@Override
-			public void onResult(List<ToolItem> obj) {
+			public void onResult(List<ToolItem> tools) {
 				// task must not be null here, unlike in loadAd.
-				task.onResult(obj);
+				task.onResult(tools);
 			}
 		});
 	}

@@ -60,10 +60,10 @@ public class PicView extends FrescoImageView {
     }
 
     public void getPicfromCamera(int code) {
-        File pic = new File(FileUtil.getCacheDir(), + System.currentTimeMillis() + ".jpg");
+        File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + ".jpg");
         pictemp = pic.getAbsolutePath();
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mActivity, "net.duohuo.magapp.xnw.fileprovider", pic);
         } else {
             uri = Uri.fromFile(pic);
@@ -75,7 +75,7 @@ public class PicView extends FrescoImageView {
 
 
     public void getPicFromPhoto(int code) {
-        File pic = new File(FileUtil.getCacheDir(), +System.currentTimeMillis() + ".jpg");
+        File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + ".jpg");
         // Nothing is written here; this path becomes the crop output in the 4098 branch.
         pictemp = pic.getAbsolutePath();
         Intent it = new Intent(mActivity, PicPickAlbumActivity.class);
@@ -151,7 +151,7 @@ public class PicView extends FrescoImageView {
 
                     // A separate "temp" file is written so the source file at pictemp is left
                     // untouched.
-                    File pic = new File(FileUtil.getCacheDir(), +System.currentTimeMillis() + "temp"
+                    File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + "temp"
                             + ".jpg");
                     PhotoUtil.compressImage(btp, pic, 90);
                     loadLocalImage(pic.getAbsolutePath(), R.drawable.pic_slide_1);
@@ -165,8 +165,6 @@ public class PicView extends FrescoImageView {
             // Decoding and compression run off the UI thread. Each finished file is handed to
             // doInUI with what 100.
             ThreadWorker.execute(new Task(mActivity) {
-                Bitmap btp;
-
                 @Override
                 public void doInBackground() {
                     super.doInBackground();
@@ -210,7 +208,7 @@ public class PicView extends FrescoImageView {
 
                                 }
 
-                                File pic = new File(FileUtil.getCacheDir(), +System.currentTimeMillis() + "temp"
+                                File pic = new File(FileUtil.getCacheDir(), System.currentTimeMillis() + "temp"
                                         + ".jpg");
                                 PhotoUtil.compressImage(btp, pic, 90);
                                 transfer(pic, 100);
