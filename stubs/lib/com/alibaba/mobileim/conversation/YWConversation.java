@@ -12,21 +12,15 @@ import java.util.List;
  */
 public class YWConversation {
     private final YWConversationService service;
-    private final String conversationId;
     private final YWConversationType type;
     private final Object body;
     private final List<YWMessage> messages = new ArrayList<>();
     private int unreadCount;
 
-    YWConversation(YWConversationService service, String conversationId, YWConversationType type, Object body) {
+    YWConversation(YWConversationService service, YWConversationType type, Object body) {
         this.service = service;
-        this.conversationId = conversationId;
         this.type = type;
         this.body = body;
-    }
-
-    public String getConversationId() {
-        return conversationId;
     }
 
     public YWConversationType getConversationType() {

@@ -40,7 +40,7 @@ public class YWConversationService {
         String id = "p2p" + userId;
         YWConversation c = conversations.get(id);
         if (c == null) {
-            c = new YWConversation(this, id, YWConversationType.P2P, new YWP2PConversationBody(contactService.getContact(userId)));
+            c = new YWConversation(this, YWConversationType.P2P, new YWP2PConversationBody(contactService.getContact(userId)));
             conversations.put(id, c);
         }
         return c;
@@ -50,7 +50,7 @@ public class YWConversationService {
         String id = "tribe" + tribeId;
         YWConversation c = conversations.get(id);
         if (c == null) {
-            c = new YWConversation(this, id, YWConversationType.Tribe, new YWTribeConversationBody(getTribe(tribeId)));
+            c = new YWConversation(this, YWConversationType.Tribe, new YWTribeConversationBody(getTribe(tribeId)));
             conversations.put(id, c);
         }
         return c;

@@ -53,8 +53,8 @@ import okhttp3.CookieJar;
 public class SettingActivity extends MagBaseActivity {
 
     /**
-     * Set only if the user is logged in during onCreate, otherwise it stays null. Each use below
-     * sits behind UserApi.checkLogin().
+     * Set when the user is logged in, in onCreate and again in setDataBody; otherwise null. Each
+     * use below sits behind UserApi.checkLogin().
      */
     IYWCacheService mCacheService;
     @BindView(R.id.version)

@@ -64,8 +64,8 @@ public class GroupAnnouncementEditActivity extends MagBaseActivity {
                 Ioc.get(IDialog.class).showDialog(GroupAnnouncementEditActivity.this, "提示", "确认以后将展示给所有群成员，确定更新？", "取消", "确定", new DialogCallBack() {
                     @Override
                     public void onClick(int what) {
-                        // Only -1, the confirm choice, sends the request. Any other choice leaves
-                        // the text unpublished.
+                        // Only the positive button, the confirm choice, sends the request. Any
+                        // other choice leaves the text unpublished.
                         if(what == DialogInterface.BUTTON_POSITIVE){
                             Net net = Net.url("https://api.chatservice.example/mag/easemob/ChatGroups/publicAnnouncement");
                             net.param("groupid",groupId);

@@ -112,7 +112,7 @@ public class GroupBlackListActivity extends MagBaseActivity implements DataPage.
 
     private void removeBlack(final GroupBlackBean blackUser, final int position) {
 
-        // The server is asked only after confirmation, and -1 is the confirm choice.
+        // The server is asked only after confirmation, the positive button.
         Ioc.get(IDialog.class).showDialog(this, "提示", "确定要取消此用户禁言吗？", new DialogCallBack() {
             @Override
             public void onClick(int what) {
